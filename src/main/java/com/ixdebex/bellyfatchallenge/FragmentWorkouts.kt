@@ -200,7 +200,7 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
         }
 
 
-        binding.dashboardCourseSlider.adapter = dashboardSliderAdapter
+        binding.dashboardCourseSlider?.adapter = dashboardSliderAdapter
 
         // Must exist before loadSlider, which dereferences it.
         arrayListDashboardSliderTable = ArrayList()
@@ -225,13 +225,13 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
      */
     fun setCardAdepter(lst: ArrayList<Course_table>?) {
         evaluator = ArgbEvaluator()
-        binding.dashboardCourseSlider.adapter = DashboardSliderAdapter(requireContext(), lst)
-        binding.dashboardCourseSlider.addScrollListener(this)
-        binding.dashboardCourseSlider.addOnItemChangedListener(this)
+        binding.dashboardCourseSlider?.adapter = DashboardSliderAdapter(requireContext(), lst)
+        binding.dashboardCourseSlider?.addScrollListener(this)
+        binding.dashboardCourseSlider?.addOnItemChangedListener(this)
         // Restores the slider to the last settled item, which the companion field keeps across
         // fragment instances.
-        binding.dashboardCourseSlider.scrollToPosition(currentSliderPosition)
-        binding.dashboardCourseSlider.setItemTransformer(ScaleTransformer.Builder().setMinScale(0.8f).build())
+        binding.dashboardCourseSlider?.scrollToPosition(currentSliderPosition)
+        binding.dashboardCourseSlider?.setItemTransformer(ScaleTransformer.Builder().setMinScale(0.8f).build())
     }
 
     override fun onScroll(

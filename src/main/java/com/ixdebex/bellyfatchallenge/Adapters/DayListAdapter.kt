@@ -65,7 +65,7 @@ class DayListAdapter(private val context: Context, private val array: List<Sched
         Log.e("SIZE", array.size.toString() + "ADAPTER")
         holder.textViewDay.text = dayListModel.name
         // progress is a percentage: 40 fills the ring to 40 and shows "40%".
-        holder.circularProgressBar.setProgress(dayListModel.progress.toFloat())
+        holder.circularProgressBar.progress = dayListModel.progress.toFloat()
         holder.textViewProgress.text = dayListModel.progress.toString() + "%"
         // The matching day gets white text and a white ring on the selected background. Every
         // other day uses the unselected colours unless it is done.

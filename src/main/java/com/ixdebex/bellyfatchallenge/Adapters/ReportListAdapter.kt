@@ -68,21 +68,21 @@ class ReportListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // array must be non-null here and in getItemCount, or !! throws.
         val model = array!![position]
-        Log.e("Report Date : ", model.getDate().toString())
+        Log.e("Report Date : ", model.date.toString())
         session = Session(context)
         // These running sums are only ever added to, never reset, so every bind adds this row's
         // values again.
-        totalCal += model.getTotalCalories()
-        totalDuration += model.getTotalTimes()
-        totalExercise += model.getTotalWorkouts()
-        holder.textViewCourseAndDayName.text = model.getCourseName() + " " + model.getDayName()
-        holder.textViewWorkoutCalories.text = model.getTotalCalories().toString() + " kcal"
-        holder.textViewWorkoutTime.text = "" + model.getTotalTimes() / 60
+        totalCal += model.totalCalories
+        totalDuration += model.totalTimes
+        totalExercise += model.totalWorkouts
+        holder.textViewCourseAndDayName.text = model.courseName + " " + model.dayName
+        holder.textViewWorkoutCalories.text = model.totalCalories.toString() + " kcal"
+        holder.textViewWorkoutTime.text = "" + model.totalTimes / 60
         // Hours are dropped from this display. For example, 3725 s gives minute 2 and second 5,
         // shown as 02:05.
-        val minute = model.getTotalTimes() % 3600 / 60
-        val second = model.getTotalTimes() % 60
-        if (model.getTotalTimes() < 60) {
+        val minute = model.totalTimes % 3600 / 60
+        val second = model.totalTimes % 60
+        if (model.totalTimes < 60) {
             if (second > 9) {
                 holder.textViewWorkoutTime.text = "00:$second"
             } else {
@@ -107,7 +107,7 @@ class ReportListAdapter(
         var dateObject: Date? = null
         try {
             // Parsing uses the device's default locale. If parsing fails, dateObject stays null.
-            dateObject = simpleDateFormat.parse(model.getDate())
+            dateObject = simpleDateFormat.parse(model.date)
             Log.e("Report Date Formated : ", dateObject.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -120,8 +120,8 @@ class ReportListAdapter(
         val time = dateFormatTime.format(dateObject)
         val date = dateFormatDate.format(dateObject)
         val monthFull =
-            ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM", model.getDate())
-        val month3 = ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMM", model.getDate())
+            ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM", model.date)
+        val month3 = ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMM", model.date)
         val year = dateFormatYear.format(dateObject)
         // The label is the short month and day-of-month on one line, then the 12-hour time.
         holder.textViewDateAndTime.text = "$month3 $date\n$time"

@@ -44,7 +44,7 @@ class DatabaseHelper : SQLiteOpenHelper {
      * Opening the writable database here creates the file at once. onCreate adds nothing, so the
      * tables come from the raw SQL resources.
      */
-    constructor(context: Context) : super(context, DATABASE_NAME, null, DATABASE_VERSION) {
+    constructor(context: Context?) : super(context, DATABASE_NAME, null, DATABASE_VERSION) {
         session = Session(context)
         contextOne = context
         this.writableDatabase
@@ -404,7 +404,7 @@ class DatabaseHelper : SQLiteOpenHelper {
         return alist
     }
 
-    fun getReportsDayData(): ArrayList<ReportsDayData> {
+    val reportsDayData: ArrayList<ReportsDayData> get() {
         val alist = ArrayList<ReportsDayData>()
         try {
             var cursor: Cursor
@@ -430,16 +430,16 @@ class DatabaseHelper : SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 Log.e("DATA :::  ", "-->>>>>>>>>>>>>>" + cursor.getString(1))
                 val list = ReportsDayData()
-                list.setDayNameId(cursor.getInt(0))
-                list.setCourseName(cursor.getString(1))
-                list.setDayName(cursor.getString(2))
-                list.setId(cursor.getInt(3))
-                list.setDayId(cursor.getInt(4))
-                list.setTotalCalories(cursor.getInt(5))
-                list.setTotalTimes(cursor.getInt(6))
-                list.setTotalWorkouts(cursor.getInt(7))
-                list.setWorkoutDate(cursor.getString(8))
-                list.setDate(cursor.getString(9))
+                list.dayNameId = cursor.getInt(0)
+                list.courseName = cursor.getString(1)
+                list.dayName = cursor.getString(2)
+                list.id = cursor.getInt(3)
+                list.dayId = cursor.getInt(4)
+                list.totalCalories = cursor.getInt(5)
+                list.totalTimes = cursor.getInt(6)
+                list.totalWorkouts = cursor.getInt(7)
+                list.workoutDate = cursor.getString(8)
+                list.date = cursor.getString(9)
                 alist.add(list)
             }
             cursor.close()
@@ -469,9 +469,9 @@ class DatabaseHelper : SQLiteOpenHelper {
             val db = this.writableDatabase
             cursor = db.rawQuery(sql, null)
             while (cursor.moveToNext()) {
-                list.setTotalWorkouts(cursor.getInt(0))
+                list.totalWorkouts = cursor.getInt(0)
                 list.totalTimes = cursor.getInt(1)
-                list.setTotalCalories(cursor.getInt(2))
+                list.totalCalories = cursor.getInt(2)
             }
             cursor.close()
             db.close()
@@ -642,7 +642,7 @@ class DatabaseHelper : SQLiteOpenHelper {
     }
 
 
-    fun getCourse(): ArrayList<Course_table> {
+    val course: ArrayList<Course_table> get() {
         val alist = ArrayList<Course_table>()
         try {
             var cursor: Cursor
@@ -719,7 +719,7 @@ class DatabaseHelper : SQLiteOpenHelper {
         return alist
     }
 
-    fun getExercise(): ArrayList<Exercise_table> {
+    val exercise: ArrayList<Exercise_table> get() {
         val alist = ArrayList<Exercise_table>()
         try {
             var cursor: Cursor
@@ -830,7 +830,7 @@ class DatabaseHelper : SQLiteOpenHelper {
         return list
     }
 
-    fun getWorkout(): ArrayList<Workout_table> {
+    val workout: ArrayList<Workout_table> get() {
         val alist = ArrayList<Workout_table>()
         try {
             var cursor: Cursor
@@ -1149,7 +1149,7 @@ class DatabaseHelper : SQLiteOpenHelper {
         versionARoutinesData()
     }
 
-    fun getRoutinePicksForYour(): ArrayList<Schedule_table> {
+    val routinePicksForYour: ArrayList<Schedule_table> get() {
         val alist = ArrayList<Schedule_table>()
         try {
             var cursor: Cursor

@@ -40,8 +40,14 @@ class AppOpenManager(private val myApplication: MyApplication) : LifecycleObserv
         Log.d(LOG_TAG, "onStart")
     }
 
-    /** Shows the ad if one is available and none is showing; otherwise requests one. */
-    fun showAdIfAvailable() {
+    /**
+     * Shows the ad if one is available and none is showing; otherwise requests one. The listener,
+     * if any, is told when the ad is dismissed, fails to show, or when none was available.
+     */
+    fun showAdIfAvailable(
+        activity: Activity? = currentActivity,
+        onShowAdCompleteListener: MyApplication.OnShowAdCompleteListener? = null
+    ) {
         // When an ad is already showing, or none is fresh, this falls through to fetchAd, which
         // returns early if one is held.
         if (!isShowingAd && isAdAvailable()) {
@@ -52,22 +58,26 @@ class AppOpenManager(private val myApplication: MyApplication) : LifecycleObserv
                         // Dropping the ad makes the next check fetch a new one.
                         appOpenAd = null
                         isShowingAd = false
+                        onShowAdCompleteListener?.onShowAdComplete()
                     }
 
                     // A failed show leaves the ad and the flag as they were.
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        onShowAdCompleteListener?.onShowAdComplete()
+                    }
                     override fun onAdShowedFullScreenContent() {
                         isShowingAd = true
                         Log.e("APPOPEN", "SHOW")
                     }
                 }
             appOpenAd!!.fullScreenContentCallback = fullScreenContentCallback
-            if (currentActivity != null) {
-                appOpenAd!!.show(currentActivity!!)
+            if (activity != null) {
+                appOpenAd!!.show(activity)
             }
         } else {
             Log.d(LOG_TAG, "Can not show ad.")
             fetchAd()
+            onShowAdCompleteListener?.onShowAdComplete()
         }
     }
 

@@ -162,7 +162,7 @@ class ActivityRestTime : AppCompatActivity() {
 
         adLoader.loadAd(AdRequest.Builder().build())
 
-        binding.circularProgressBarRestTime.setRoundBorder(true)
+        binding.circularProgressBarRestTime.roundBorder = true
         // The "obj" extra must be present; startRestTime fails on a null exercise.
         selectedExercise = intent.getSerializableExtra("obj") as DayExerciseListModel?
 
@@ -180,7 +180,7 @@ class ActivityRestTime : AppCompatActivity() {
         binding.textViewSkip.setOnClickListener {
             // Stops any speech in progress before the screen closes.
             speakerVoiceGuide!!.stop()
-            binding.circularProgressBarRestTime.setProgress(0f)
+            binding.circularProgressBarRestTime.progress = 0f
             finish()
         }
     }
@@ -201,7 +201,7 @@ class ActivityRestTime : AppCompatActivity() {
         // once.
         handlerRestTime!!.removeCallbacksAndMessages( null)
         binding.circularProgressBarRestTime.progressMax = timeReset.toFloat()
-        binding.circularProgressBarRestTime.setProgress(0f)
+        binding.circularProgressBarRestTime.progress = 0f
 
         val res: Resources = context!!.resources
         // The drawable name is the exercise animation plus the stored gender. getIdentifier
@@ -239,7 +239,7 @@ class ActivityRestTime : AppCompatActivity() {
                 // curr is elapsed seconds. With a 30 s rest and currReset at 253, curr is 25.3 and
                 // count below is 30 - 25 = 5.
                 val curr:Float = currReset/10
-                binding.circularProgressBarRestTime.setProgress(curr)
+                binding.circularProgressBarRestTime.progress = curr
 
                 val count:Float = (timeReset - floor(curr.toDouble()).toInt()).toFloat()
                 // Five seconds into the rest, the next exercise is announced. shouldPlayNext
@@ -267,7 +267,7 @@ class ActivityRestTime : AppCompatActivity() {
                 // The rest ends after timeReset * 10 ticks, for example 300 ticks for 30 s.
                 if(currReset >= timeReset * 10){
                     timeReset = 0
-                    binding.circularProgressBarRestTime.setProgress(0F)
+                    binding.circularProgressBarRestTime.progress = 0F
                     finish()
                 }
                 else{

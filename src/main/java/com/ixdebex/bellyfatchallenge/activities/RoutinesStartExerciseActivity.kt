@@ -30,7 +30,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
     var context: Context? = null
     var courseId: Int = 0
     var dayId: Int = 0
-    private lateinit var binding:ActivityStartExerciseBinding
+    lateinit var binding:ActivityStartExerciseBinding
     var databaseHelper:DatabaseHelper?=null
     var arrayListTopProgress: ArrayList<String>?=null
     var arrayListExerciseList: ArrayList<DayExerciseListModel>?=null

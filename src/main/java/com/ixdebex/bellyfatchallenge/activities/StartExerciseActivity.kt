@@ -623,8 +623,8 @@ class StartExerciseActivity : AppCompatActivity() {
         if (duration != 0) {
             // The progress maximum is the duration in seconds, and progress is fed in fractions of
             // a second.
-            binding.circularProgressBarSeconds.setProgressMax(duration)
-            binding.circularProgressBarSeconds.setProgress(0f)
+            binding.circularProgressBarSeconds.progressMax = duration.toFloat()
+            binding.circularProgressBarSeconds.progress = 0f
             currProgressSecond = 0f
 
             // Ticks every 100 ms; ten ticks make one second of progress.
@@ -632,7 +632,7 @@ class StartExerciseActivity : AppCompatActivity() {
                 override fun run() {
                     currProgressSecond++
                     val progress = currProgressSecond / 10f
-                    binding.circularProgressBarSeconds.setProgress(progress)
+                    binding.circularProgressBarSeconds.progress = progress
                     // The count shown is whole seconds, rounded down. For example, tick 12 gives
                     // progress 1.2, which shows as "1/30\"" for a 30 s exercise.
                     val i = floor(progress.toDouble()).toInt()
