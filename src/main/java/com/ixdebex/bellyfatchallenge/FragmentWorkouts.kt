@@ -80,8 +80,8 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
         loadData(1)
 
 
-        // The flag is set before the fetch starts, so the version check runs once per install even
-        // if the fetch then fails.
+        // The flag is set before the fetch starts and SplashscreenActivity clears it, so the version
+        // check runs once per launch even if the fetch then fails.
         if (!session!!.getPrefBooleanValue("isUpdate")) {
             session!!.setPrefValue("isUpdate", true)
             getVersionFromFirebase()
@@ -292,10 +292,10 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
             binding.recyclerViewOwnPlanList.visibility = View.GONE
         }
 
-        // Selects the first entry with progress below 100. If every entry is at 100 or more,
+        // Selects the first unfinished day (progress 0 to 99; rest days are -1). If there is none,
         // selectedPosition keeps its previous value.
         for (i in arrayListSchedule!!.indices) {
-            if (arrayListSchedule!![i].progress < 100) {
+            if (arrayListSchedule!![i].progress in 0..99) {
                 dayListAdapter!!.selectedPosition = arrayListSchedule!![i].id
                 break
             }

@@ -83,6 +83,8 @@ class DayListAdapter(private val context: Context, private val array: List<Sched
                 context.resources.getColor(R.color.colorWhite)
             holder.textViewProgress.setTextColor(context.resources.getColor(R.color.colorWhite))
             holder.textViewDay.setTextColor(context.resources.getColor(R.color.colorWhite))
+            holder.imageViewDone.visibility = View.GONE
+            holder.imageViewRest.visibility = View.GONE
 
             // On the selected day, any progress above 0 shows the ring and "continue". Progress of
             // 0 or below shows "start" alone.
@@ -111,8 +113,9 @@ class DayListAdapter(private val context: Context, private val array: List<Sched
                 context.resources.getColor(R.color.colorPrimaryLight1)
             holder.textViewProgress.setTextColor(context.resources.getColor(R.color.colorPrimary))
             holder.textViewDay.setTextColor(context.resources.getColor(R.color.colorDarkText))
-            // The start label is shown only on the selected day.
+            // The start and continue labels are shown only on the selected day.
             holder.textViewStart.visibility = View.GONE
+            holder.textViewContinue.visibility = View.GONE
             holder.textViewProgress.visibility = View.VISIBLE
 
             // Outside the selection, progress of 100 or more shows the done icon and done
