@@ -195,8 +195,9 @@ class FragmentSettings : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
             } else {
                 binding.textViewWeight.text = session!!.weightKG + " " + session!!.getPrefValue("weight_type")
             }
+            // gender_int 0 is female, as GenderActivity stores it; any other value is male.
             if (session!!.gender == 0) {
-                binding.textViewGender.text = requireContext().resources.getString(R.string.Male) + " | " + requireContext().resources.getString(R.string.Female)
+                binding.textViewGender.text = requireContext().resources.getString(R.string.Female)
             } else {
                 binding.textViewGender.text = requireContext().resources.getString(R.string.Male)
             }

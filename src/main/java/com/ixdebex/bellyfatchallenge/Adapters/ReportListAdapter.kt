@@ -70,11 +70,11 @@ class ReportListAdapter(
         val model = array!![position]
         Log.e("Report Date : ", model.date.toString())
         session = Session(context)
-        // These running sums are only ever added to, never reset, so every bind adds this row's
-        // values again.
-        totalCal += model.totalCalories
-        totalDuration += model.totalTimes
-        totalExercise += model.totalWorkouts
+        // The totals sum every row of the list, so rebinding a row or leaving one unbound does
+        // not change them.
+        totalCal = array.sumOf { it.totalCalories }
+        totalDuration = array.sumOf { it.totalTimes }
+        totalExercise = array.sumOf { it.totalWorkouts }
         holder.textViewCourseAndDayName.text = model.courseName + " " + model.dayName
         holder.textViewWorkoutCalories.text = model.totalCalories.toString() + " kcal"
         holder.textViewWorkoutTime.text = "" + model.totalTimes / 60
@@ -125,10 +125,9 @@ class ReportListAdapter(
         val year = dateFormatYear.format(dateObject)
         // The label is the short month and day-of-month on one line, then the 12-hour time.
         holder.textViewDateAndTime.text = "$month3 $date\n$time"
-        // A header appears only when this row's month differs from the month of the previously
-        // bound row, so grouping depends on bind order. The workout count restarts at 1 for each
-        // new month.
-        if (monthFull != month) {
+        // A header appears when this row's month differs from the month of the row above it. The
+        // workout count restarts at 1 for each new month.
+        if (position == 0 || monthFull != ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM", array[position - 1].date)) {
             workout = 1
             holder.relativeLayoutHeader.visibility = View.VISIBLE
             status = false
@@ -213,7 +212,7 @@ class ReportListAdapter(
         holder.textViewTotalWorkout.text = workout.toString() + " " + context.resources.getString(
             R.string.Workouts
         ) + " " + totalDuration % 3600 / 60 + ":" + totalDuration % 60
-        // Each bind writes the current running totals into the fragment's summary views.
+        // Each bind writes the list's totals into the fragment's summary views.
         fragmentMovements.binding.textViewCaloriesData.text = "" +  totalCal
         fragmentMovements.binding.textViewExerciseData.text = "" + totalExercise
         // Under a minute this shows "00:" plus unpadded seconds. Otherwise it shows whole minutes

@@ -1114,6 +1114,12 @@ class DatabaseHelper : SQLiteOpenHelper {
         val cv = ContentValues()
         var db = this.writableDatabase
         cv.put("Name", "Picks for you") //course_name
+        cv.put("Purpose", "Stretch and warm up")
+        // Durations holds the count of unfinished days, as StartExerciseActivity writes it.
+        cv.put("Durations", 4)
+        // Gender 3, not 2, keeps this course out of the Workouts tab's course list.
+        cv.put("Gender", 3)
+        cv.put("Image", "full_body_image")
         cv.put("isActive", 1) //course_isActive
         db.insert(COURSE_TABLE_NAME, null, cv)
 
@@ -1424,7 +1430,7 @@ class DatabaseHelper : SQLiteOpenHelper {
         cv1.put("Status", 0)
         cv1.put("Is_Active", 0)
         db.insert(WORKOUT_TABLE_NAME, null, cv1)
-        cv1.put("Schedule_id", 91)
+        cv1.put("Schedule_id", 92)
         cv1.put("Exercise_id", 66)
         cv1.put("Durations", 20)
         cv1.put("Times", 0)
