@@ -125,7 +125,7 @@ class MyPlanExerciseListAdapter(
         // list is redrawn.
         holder.imageViewDeleteExercise.setOnClickListener {
             DatabaseHelper(context).deleteExercise(model.id)
-            array!!.removeAt(position)
+            array!!.removeAt(holder.adapterPosition)
             notifyDataSetChanged()
             Toast.makeText(
                 context, (context as MyPlanExerciseListActivity).resources.getString(

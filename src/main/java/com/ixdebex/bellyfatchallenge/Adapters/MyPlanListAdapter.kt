@@ -111,6 +111,7 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
                             schedule_table.id,
                             holder.editTextPlanName.text.toString()
                         )
+                        schedule_table.name = holder.editTextPlanName.text.toString()
                         notifyDataSetChanged()
                     } else {
                         Toast.makeText(context, "Please enter plan name", Toast.LENGTH_SHORT).show()

@@ -32,7 +32,7 @@ class ActivityAddExercise : AppCompatActivity() {
     var fromLocation: String? = ""
 
     //This is used for add exercise
-    var addExercise = false
+    companion object { var addExercise = false }
     lateinit var mAdView : AdView
     private lateinit var binding: ActivityAddExerciseBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -94,7 +94,7 @@ class ActivityExerciseAddToPlan : AppCompatActivity() {
                         4,
                         "My Plan " + session!!.getPrefValueInt("myPlanCount")
                     )
-                    ActivityAddExercise().addExercise = true
+                    ActivityAddExercise.addExercise = true
                     session!!.setPrefValue(
                         "myPlanCount",
                         session!!.getPrefValueInt("myPlanCount") + 1
