@@ -108,6 +108,8 @@ class MyPlanExerciseListAdapter(
         }
         // The selection is stored on the adapter and on the activity before the popup is opened.
         holder.itemView.setOnClickListener {
+            // The holder's current position, since a drag moves rows without binding them again.
+            val position = holder.adapterPosition
             selectedPosition = position
             (context as MyPlanExerciseListActivity).selectedPosition = position
             (context as MyPlanExerciseListActivity).popupOpen = true
