@@ -157,7 +157,7 @@ class ActivityReadyToGo : AppCompatActivity() {
         Log.e("READY TO START","readyToStart: ")
         // The range must match the event target and duration below. The start value of 0 makes the
         // count begin at 10.
-        seriesItemReadyToStart = SeriesItem.Builder(R.color.colorPrimary)
+        seriesItemReadyToStart = SeriesItem.Builder(getColor(R.color.colorPrimary))
             .setRange(0f, 10f, 0f)
             .build()
         indexReadyToStart = decoView!!.addSeries(seriesItemReadyToStart!!)

@@ -547,9 +547,9 @@ class StartExerciseActivity : AppCompatActivity() {
         // This point is reached only when no exercise has status 0, so the day summary is shown.
         val reportsDayData: ReportsDayData = databaseHelper!!.getFinishedDayData(dayId)
         if (!reportsDayData.equals("")) {
-            binding.textViewExerciseData.setText("" + reportsDayData.totalCalories)
+            binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
             binding.textViewDurationData.setText("" + reportsDayData.totalTimes)
-            binding.textViewCaloriesData.setText("" + reportsDayData.totalWorkouts)
+            binding.textViewCaloriesData.setText("" + reportsDayData.totalCalories)
         }
         binding.relativeLayoutDayFinish.visibility = View.VISIBLE
     }
@@ -594,9 +594,9 @@ class StartExerciseActivity : AppCompatActivity() {
                     reportsDayData.totalTimes % 3600 / 60,
                     reportsDayData.totalTimes % 60
                 )
-                binding.textViewExerciseData.setText("" + reportsDayData.totalCalories)
+                binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
                 binding.textViewDurationData.setText(strDuration)
-                binding.textViewCaloriesData.setText("" + reportsDayData.totalWorkouts)
+                binding.textViewCaloriesData.setText("" + reportsDayData.totalCalories)
             }
 
             binding.relativeLayoutDayFinish.visibility = View.VISIBLE
