@@ -117,8 +117,9 @@ class ReportsSettingsTest {
         assertEquals("477", main.text(R.id.textViewCaloriesData))
         assertEquals("9", main.text(R.id.textViewExerciseData))
         assertEquals("90", main.text(R.id.textViewDurationData))
-        // Only the month's first row carries the header.
+        // Only the month's first row carries the header, also after scrolling back to it.
         val rows = rows(main)
+        assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.relativeLayoutHeader).visibility)
         assertEquals(View.GONE, rows[1].findViewById<View>(R.id.relativeLayoutHeader).visibility)
     }
 
