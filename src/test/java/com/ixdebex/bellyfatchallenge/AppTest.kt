@@ -45,3 +45,26 @@ object AppTest {
         return Robolectric.buildActivity(cls, intent).setup()
     }
 }
+
+/** Starts activities as the system does, keeps them as a back stack and follows what the app starts and finishes. */
+class Screens(private val onStart: (Activity) -> Unit = {}) {
+    val stack = ArrayList<ActivityController<out Activity>>()
+    val top: Activity get() = stack.last().get()
+
+    fun start(intent: Intent) {
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        onStart(top)
+    }
+
+    fun follow() {
+        while (true) {
+            val next = AppTest.nextStarted()
+            if (next != null) { start(next); continue }
+            if (!top.isFinishing) return
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().restart().resume().visible()
+        }
+    }
+}

@@ -37,8 +37,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DayWorkoutTest {
-    private val stack = ArrayList<ActivityController<out Activity>>()
-    private val top: Activity get() = stack.last().get()
+    /** The host's speech engines report ready as each screen starts. */
+    private val screens = Screens { a ->
+        when (a) {
+            is StartExerciseActivity -> listOf(a.speakerVoiceGuide, a.speakerCoach)
+            is ActivityReadyToGo -> listOf(a.speakerVoiceGuide!!)
+            is ActivityRestTime -> listOf(a.speakerVoiceGuide!!)
+            else -> emptyList()
+        }.forEach { engine(it).onInitListener.onInit(TextToSpeech.SUCCESS) }
+    }
+    private val stack get() = screens.stack
+    private val top: Activity get() = screens.top
+    private fun start(intent: Intent) = screens.start(intent)
+    private fun follow() = screens.follow()
 
     /** Opens a day as the Workouts tab does. */
     private fun openDay(dayId: Int = 1, gender: Int = 0): DayExerciseListActivity {
@@ -49,30 +60,6 @@ class DayWorkoutTest {
             .putExtra("dayName", "Day $dayId").putExtra("courseId", 1))
         run(1)
         return top as DayExerciseListActivity
-    }
-
-    /** Starts an activity as the system does; the host's speech engine reports ready. */
-    private fun start(intent: Intent) {
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
-        when (val a = top) {
-            is StartExerciseActivity -> listOf(a.speakerVoiceGuide, a.speakerCoach)
-            is ActivityReadyToGo -> listOf(a.speakerVoiceGuide!!)
-            is ActivityRestTime -> listOf(a.speakerVoiceGuide!!)
-            else -> emptyList()
-        }.forEach { engine(it).onInitListener.onInit(TextToSpeech.SUCCESS) }
-    }
-
-    /** Follows what the app started and finished, as the system does. */
-    private fun follow() {
-        while (true) {
-            val next = AppTest.nextStarted()
-            if (next != null) { start(next); continue }
-            if (!top.isFinishing) return
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().restart().resume().visible()
-        }
     }
 
     /** The clock in the 100 ms steps of the app's tickers (one idleFor stops at a pending frame). */

@@ -28,8 +28,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RoutinesTest {
-    private val stack = ArrayList<ActivityController<out Activity>>()
-    private val top: Activity get() = stack.last().get()
+    private val screens = Screens { idle() }
+    private val stack get() = screens.stack
+    private val top: Activity get() = screens.top
+    private fun start(intent: Intent) = screens.start(intent)
+    private fun follow() = screens.follow()
     private val db get() = DatabaseHelper(app)
 
     /** An onboarded user on the Routines tab of MainActivity. */
@@ -44,24 +47,6 @@ class RoutinesTest {
     private fun openRoutine(position: Int): ActivityRoutinesExerciseList {
         tap(routinesTab().findViewHolderForAdapterPosition(position)!!.itemView)
         return top as ActivityRoutinesExerciseList
-    }
-
-    private fun start(intent: Intent) {
-        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
-        idle()
-    }
-
-    /** Follows what the app started and finished, as the system does. */
-    private fun follow() {
-        while (true) {
-            val next = AppTest.nextStarted()
-            if (next != null) { start(next); continue }
-            if (!top.isFinishing) return
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().restart().resume().visible()
-        }
     }
 
     private fun tap(v: View) { v.performClick(); idle(); follow() }
