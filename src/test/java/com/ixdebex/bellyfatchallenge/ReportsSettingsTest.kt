@@ -117,9 +117,10 @@ class ReportsSettingsTest {
         assertEquals("477", main.text(R.id.textViewCaloriesData))
         assertEquals("9", main.text(R.id.textViewExerciseData))
         assertEquals("90", main.text(R.id.textViewDurationData))
-        // Only the month's first row carries the header, also after scrolling back to it.
+        // Only the month's first row carries the header, also after scrolling back to it, and it counts the month's rows.
         val rows = rows(main)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.relativeLayoutHeader).visibility)
+        assertTrue(rows[0].text(R.id.textViewTotalWorkout).startsWith("9 Workouts"))
         assertEquals(View.GONE, rows[1].findViewById<View>(R.id.relativeLayoutHeader).visibility)
     }
 
