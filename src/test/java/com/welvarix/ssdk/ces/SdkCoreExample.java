@@ -21,6 +21,6 @@ public class SdkCoreExample {
         System.out.println("install id:    " + L.a(ctx, "iid", ""));
         System.out.println("language:      " + sdk.queryInfo(121, null));
         System.out.println("time zone:     " + sdk.queryInfo(122, null));
-        System.out.println("network state: " + sdk.queryInfo(145, null) + " (Wi-Fi enabled, SIM ready)");
+        System.out.println("network state: " + sdk.queryInfo(145, null));
     }
 }
