@@ -148,7 +148,7 @@ class DayWorkoutTest {
         tap(ring); run(26)
         assertEquals(listOf("HALF THE TIME", "5", "4", "3", "2", "1"), spoken(exercise.speakerVoiceGuide))
         // the report row: the day, the seconds since the screen opened (11 ready + 3 paused + 30), their calories, one workout
-        assertEquals(listOf("1", "44", "3", "1"), row("SELECT DayId, Times, Calories, Workouts FROM reports"))
+        assertEquals(listOf("1", "44", "7", "1"), row("SELECT DayId, Times, Calories, Workouts FROM reports"))
 
         // the rest: 30 s, +10, the next exercise named aloud at 5 s, then back to the exercise
         val rest = top as ActivityRestTime
@@ -174,11 +174,11 @@ class DayWorkoutTest {
             (top as? ActivityRestTime)?.let { run(6); tap(it.findViewById(R.id.textViewSkip)) }
         }
         assertEquals(listOf(11, 22, 33, 44, 56, 67, 78, 89, 100), progress.map { Math.round(it) })
-        assertEquals(listOf("9", "9", "171", "10"), row("SELECT count(*), sum(Workouts), sum(Times), sum(Calories) FROM reports"))
+        assertEquals(listOf("9", "9", "171", "27"), row("SELECT count(*), sum(Workouts), sum(Times), sum(Calories) FROM reports"))
         assertEquals("29", row("SELECT Durations FROM course_table WHERE Id=1")[0])
         assertEquals("9", text(exercise, R.id.textViewExerciseData))
         assertEquals("02:51", text(exercise, R.id.textViewDurationData))
-        assertEquals("10", text(exercise, R.id.textViewCaloriesData))
+        assertEquals("27", text(exercise, R.id.textViewCaloriesData))
         assertEquals(R.raw.day_finish, shadowOf(exercise.mediaPlayerTones).sourceResId)
 
         tap(exercise.findViewById(R.id.relativeLayoutSaveData)); run(1)

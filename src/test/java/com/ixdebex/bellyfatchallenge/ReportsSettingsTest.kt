@@ -82,20 +82,20 @@ class ReportsSettingsTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.relativeLayoutEmptyData).visibility)
         val rows = rows(main)
         assertEquals(2, rows.size)
-        // Two sessions of Day 1 on one date make one row: 600 s halved gives 53 kcal each.
+        // Two sessions of Day 1 on one date make one row: a sixth of 600 s gives 17 kcal each, a third of 300 s also 17.
         assertEquals("Beginner Day 1", rows[0].text(R.id.textViewCourseAndDayName))
-        assertEquals("106 kcal", rows[0].text(R.id.textViewWorkoutCalories))
+        assertEquals("34 kcal", rows[0].text(R.id.textViewWorkoutCalories))
         assertEquals("20:00", rows[0].text(R.id.textViewWorkoutTime))
         assertEquals("Feb 03\n06:05 PM", rows[0].text(R.id.textViewDateAndTime))
         assertEquals("1 - 29 February, 2024", rows[0].text(R.id.textViewHeaderDate))
         assertTrue(rows[0].text(R.id.textViewTotalWorkout).startsWith("1 Workouts"))
         assertEquals("Beginner Day 2", rows[1].text(R.id.textViewCourseAndDayName))
-        assertEquals("26 kcal", rows[1].text(R.id.textViewWorkoutCalories))
+        assertEquals("17 kcal", rows[1].text(R.id.textViewWorkoutCalories))
         assertEquals("05:00", rows[1].text(R.id.textViewWorkoutTime))
         assertEquals("Jan 15\n09:30 AM", rows[1].text(R.id.textViewDateAndTime))
         assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.relativeLayoutHeader).visibility)
         assertEquals("1 - 31 January, 2024", rows[1].text(R.id.textViewHeaderDate))
-        assertEquals("132", main.text(R.id.textViewCaloriesData))
+        assertEquals("51", main.text(R.id.textViewCaloriesData))
         assertEquals("3", main.text(R.id.textViewExerciseData))
         assertEquals("25", main.text(R.id.textViewDurationData))
     }
@@ -106,7 +106,7 @@ class ReportsSettingsTest {
             for (day in 1..9) finished(day, 600, "2024-03-%02d 10:00:00".format(day))
         }
         // Only the first rows fit on the screen, yet the header counts all nine days.
-        assertEquals("477", main.text(R.id.textViewCaloriesData))
+        assertEquals("153", main.text(R.id.textViewCaloriesData))
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewReports)
         list.scrollToPosition(8)
         idle(1)
@@ -114,7 +114,7 @@ class ReportsSettingsTest {
         idle(1)
         list.adapter!!.notifyDataSetChanged()
         idle(1)
-        assertEquals("477", main.text(R.id.textViewCaloriesData))
+        assertEquals("153", main.text(R.id.textViewCaloriesData))
         assertEquals("9", main.text(R.id.textViewExerciseData))
         assertEquals("90", main.text(R.id.textViewDurationData))
         // Only the month's first row carries the header, also after scrolling back to it, and it counts the month's rows.
@@ -252,6 +252,17 @@ class ReportsSettingsTest {
         AppTest.launch<SplashscreenActivity>(splash)
         idle(4)
         assertEquals(ActivityLanguage::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun deleteAllDataAlsoClearsAPartlyBuiltSchema() {
+        val main = open(R.id.relativeLayoutMySpot)
+        DatabaseHelper(app).writableDatabase.execSQL("DROP TABLE course_table")
+        main.findViewById<View>(R.id.relativeLayoutDeleteAllData).performClick()
+        idle()
+        val cursor = DatabaseHelper(app).readableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE name = 'exercise_table'", null)
+        assertEquals(0, cursor.count)
+        cursor.close()
     }
 
     @Test

@@ -81,7 +81,7 @@ class DatabaseHelper : SQLiteOpenHelper {
             inputStream = contextOne!!.resources.openRawResource(R.raw.belly)
             var INSERT_sql = ""
             try {
-                INSERT_sql = IOUtils.toString(inputStream)
+                INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
                 val message = e.message
             }
@@ -110,7 +110,7 @@ class DatabaseHelper : SQLiteOpenHelper {
             inputStream = contextOne!!.resources.openRawResource(R.raw.course_table)
             var INSERT_sql = ""
             try {
-                INSERT_sql = IOUtils.toString(inputStream)
+                INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
                 val message = e.message
             }
@@ -151,7 +151,7 @@ class DatabaseHelper : SQLiteOpenHelper {
             inputStream = contextOne!!.resources.openRawResource(R.raw.exercise_table)
             var INSERT_sql = ""
             try {
-                INSERT_sql = IOUtils.toString(inputStream)
+                INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
                 val message = e.message
             }
@@ -187,7 +187,7 @@ class DatabaseHelper : SQLiteOpenHelper {
             inputStream = contextOne!!.resources.openRawResource(R.raw.schedule_table)
             var INSERT_sql = ""
             try {
-                INSERT_sql = IOUtils.toString(inputStream)
+                INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
                 val message = e.message
             }
@@ -223,7 +223,7 @@ class DatabaseHelper : SQLiteOpenHelper {
             inputStream = contextOne!!.resources.openRawResource(R.raw.workout_table)
             var INSERT_sql = ""
             try {
-                INSERT_sql = IOUtils.toString(inputStream)
+                INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
                 val message = e.message
             }
@@ -261,7 +261,7 @@ class DatabaseHelper : SQLiteOpenHelper {
             inputStream = contextOne!!.resources.openRawResource(R.raw.report_table)
             var INSERT_sql = ""
             try {
-                INSERT_sql = IOUtils.toString(inputStream)
+                INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
                 val message = e.message
             }
@@ -346,17 +346,16 @@ class DatabaseHelper : SQLiteOpenHelper {
      */
     fun caloriesCal(times: Int): Int {
         var time1 = times
-        // As written, the first test is true for every value of times, because no number is both
-        // below 150 and at least 250. So times is always halved and the later branches are not
-        // reached. For example, 600 becomes 300.
-        if (!(time1 < 150 && time1 >= 250)) time1 = time1 / 2 else if (!(time1 < 250 && time1 >= 350)) time1 =
+        // From 150 to 249 times is halved, from 250 to 349 divided by 3, above 350 by 6; below 150
+        // it is kept. For example, 600 becomes 100.
+        if (!(time1 < 150 || time1 >= 250)) time1 = time1 / 2 else if (!(time1 < 250 || time1 >= 350)) time1 =
             time1 / 3 else if (time1 > 350) time1 = time1 / 6
         // The weight is fixed at 46.0, which falls in the first band below 88.1848. The rate used
-        // is therefore 14 * 46 / 3600 ≈ 0.1789 per unit of the halved times.
+        // is therefore 14 * 46 / 3600 ≈ 0.1789 per unit of the divided times.
         val weight = 46.0.toDouble()
         val caloriesLoss: Int
-        // Worked example: times 600 is halved to 300, and 0.1789 * 300 ≈ 53.7, which toInt
-        // truncates to 53. A weight that matches none of the bands gives 0. This includes the
+        // Worked example: times 600 is divided to 100, and 0.1789 * 100 ≈ 17.9, which toInt
+        // truncates to 17. A weight that matches none of the bands gives 0. This includes the
         // exact boundary values such as 88.1848, and anything from 220.462 up.
         caloriesLoss =
             if (weight < 88.1848) ((14 * weight / 60 / 60) * time1).toInt() else if (weight > 88.1848 && weight < 110.231) ((13 * weight / 60 / 60) * time1).toInt() else if (weight > 110.231 && weight < 132.2772) ((13 * weight / 60 / 60) * time1).toInt() else if (weight > 132.2772 && weight < 154.3234) ((12 * weight / 60 / 60) * time1).toInt() else if (weight > 154.3234 && weight < 176.3696) ((12 * weight / 60 / 60) * time1).toInt() else if (weight > 176.3696 && weight < 220.462) ((11 * weight / 60 / 60) * time1).toInt() else 0
@@ -1102,7 +1101,6 @@ class DatabaseHelper : SQLiteOpenHelper {
             }
             cursor.close()
         }
-        db.close()
         return false
     }
 
@@ -1185,17 +1183,10 @@ class DatabaseHelper : SQLiteOpenHelper {
                     + ", Device : " + Build.MANUFACTURER
                     + " - " + Build.MODEL)
             sendToFirebase(message)
-            // On any query error the schedule table is rebuilt. If it is missing, it is created
-            // from the raw resource. Otherwise it is dropped, recreated and refilled through
-            // versionA, which also inserts the course row and the routine workouts again. The list
-            // returned by this call stays empty.
+            // On a query error a missing schedule table is created from the raw resource; an
+            // existing one keeps its plans and progress. The list returned by this call stays empty.
             if (!doesTableExist(SCHEDULE_TABLE_NAME)) {
                 createTableSchedule()
-            } else {
-                val db = this.writableDatabase
-                db.execSQL("DROP TABLE " + SCHEDULE_TABLE_NAME + ";")
-                createTableSchedule()
-                versionA()
             }
         }
         return alist

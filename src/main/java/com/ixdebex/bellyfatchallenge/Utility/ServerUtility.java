@@ -337,7 +337,7 @@ public class ServerUtility {
     }
 
     public static void openGoogleMap(Context context, String  _address) {
-        final String url = "http://maps.google.com/maps?q=" + _address;
+        final String url = "http://maps.google.com/maps?q=" + Uri.encode(_address);
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
@@ -351,7 +351,7 @@ public class ServerUtility {
      */
     public static void sendEmail(Context context, String[] addresses, String subject, String body) {
         Intent it = new Intent(Intent.ACTION_SEND);
-        it.setType("plain/text");
+        it.setType("text/plain");
         it.putExtra(Intent.EXTRA_EMAIL, addresses);
         it.putExtra(Intent.EXTRA_SUBJECT, subject);
         it.putExtra(Intent.EXTRA_TEXT, body);

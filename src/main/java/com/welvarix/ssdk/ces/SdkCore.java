@@ -103,11 +103,13 @@ public class SdkCore {
                   return null;
                }
 
-               sSdk = new SdkCore(middleContext, appKey);
-               sSdk.cid = cid;
-               sSdk.mM = channel;
-               sSdk.collectDeviceInfo(middleContext);
-               sSdk.collectIid(middleContext);
+               // Filled before it is published, so a caller outside the lock never sees it half set.
+               SdkCore sdk = new SdkCore(middleContext, appKey);
+               sdk.cid = cid;
+               sdk.mM = channel;
+               sdk.collectDeviceInfo(middleContext);
+               sdk.collectIid(middleContext);
+               sSdk = sdk;
                v.b(middleContext);
                initStatus = 0;
                c.a(new Runnable() {
