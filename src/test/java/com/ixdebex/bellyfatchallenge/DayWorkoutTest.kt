@@ -234,4 +234,22 @@ class DayWorkoutTest {
         }
         assertEquals(list, top)
     }
+
+    @Test
+    fun readyCountdownSaysPrepareOnceAndRunsOnAfterTheScreenComesBack() {
+        val list = openDay()
+        tap(list.findViewById(R.id.relativeLayoutStart))
+        val exercise = stack[1].get() as StartExerciseActivity
+        val ready = top as ActivityReadyToGo
+        run(6)
+        assertEquals(listOf("READY TO GO", "be prepare"), spoken(ready.speakerVoiceGuide))
+        // the user leaves the screen for a moment and comes back: the count runs again from 10
+        stack.last().pause().stop()
+        stack.last().restart().resume()
+        run(1)
+        assertEquals("10", text(ready, R.id.textViewProgress))
+        run(10)
+        assertTrue(ready.isFinishing)
+        assertEquals(exercise, top)
+    }
 }

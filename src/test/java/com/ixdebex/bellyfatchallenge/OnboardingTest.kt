@@ -177,4 +177,32 @@ class OnboardingTest {
         idle()
         assertTrue(errors.result.any { "schedule_table" in it.get("Message").toString() })
     }
+
+    @Test
+    fun startStaysWhileTheWeightFieldHoldsText() {
+        val gender = Robolectric.buildActivity(GenderActivity::class.java).setup().get()
+        val weight = gender.findViewById<EditText>(R.id.editTextWeight)
+        val start = gender.findViewById<View>(R.id.relativeLayoutStart)
+        weight.setText("72")
+        weight.text.delete(1, 2)
+        assertEquals(View.VISIBLE, start.visibility)
+        weight.text.clear()
+        assertEquals(View.GONE, start.visibility)
+    }
+
+    @Test
+    fun splashLeftBeforeItsTimeStartsNothing() {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup()
+        idle(2)
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        idle(5)
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun md5GivesTheStandardHexForm() {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+        assertEquals("0cc175b9c0f1b6a831c399e269772661", splash.md5("a"))
+    }
 }

@@ -34,6 +34,7 @@ class ActivityReadyToGo : AppCompatActivity() {
     var mediaPlayerTones: MediaPlayer? = null
     var speakerVoiceGuide: Speakerbox? = null
     var timeReadyToStart = 0
+    var itWasPaused = false
     var selectedExercise: DayExerciseListModel? = null
 
     var context: Context? = null
@@ -116,8 +117,22 @@ class ActivityReadyToGo : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Resets the countdown chart whenever the screen leaves the foreground.
+        itWasPaused = true
+        // Resets the countdown chart whenever the screen leaves the foreground; onResume runs it
+        // again from 10.
         binding.decoViewReadyToStart.executeReset()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (itWasPaused) {
+            itWasPaused = false
+            binding.decoViewReadyToStart.addEvent(DecoEvent.Builder(10f)
+                .setIndex(indexReadyToStart)
+                .setDelay(0)
+                .setDuration(10000)
+                .build())
+        }
     }
 
     fun init() {
@@ -167,16 +182,17 @@ class ActivityReadyToGo : AppCompatActivity() {
         seriesItemReadyToStart!!.addArcSeriesItemListener(object : SeriesItem.SeriesItemListener {
             override fun onSeriesItemAnimationProgress(percentComplete: Float, currentPosition: Float) {
                 val percentFilled = (seriesItemReadyToStart!!.minValue - currentPosition) / (seriesItemReadyToStart!!.maxValue - seriesItemReadyToStart!!.minValue)
+                val previousTime = timeReadyToStart
                 // The series runs from 0 to 10 over 10 seconds, so the remaining count is 10 minus
                 // the whole part of the position. For example, a position of 4.3 gives 10 - 4 = 6.
                 timeReadyToStart = seriesItemReadyToStart!!.maxValue.toInt() - currentPosition.toInt()
                 textPercentage!!.text = "" + timeReadyToStart
                 // At the halfway point, the Go button appears so the user can skip the rest of the
-                // count.
+                // count. The prompt is spoken once, on the frame that reaches 5.
                 if (timeReadyToStart == 5) {
                     binding.imageViewGo.visibility = View.VISIBLE
                     if (!session!!.isMute()) {
-                        if (session!!.isVoice()) {
+                        if (session!!.isVoice() && previousTime != 5) {
                             speakerVoiceGuide!!.play("be prepare")
                         }
 
@@ -186,6 +202,7 @@ class ActivityReadyToGo : AppCompatActivity() {
                 // resets the chart and closes the screen.
                 if (timeReadyToStart == 0) {
                     mediaPlayerTones = MediaPlayer.create(context, R.raw.finish_task)
+                    mediaPlayerTones!!.setOnCompletionListener { it.release() }
                     mediaPlayerTones!!.start()
                     if (!session!!.isMute()) {
                         if (session!!.isVoice()) {

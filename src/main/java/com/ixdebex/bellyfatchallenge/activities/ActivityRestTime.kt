@@ -306,7 +306,9 @@ class ActivityRestTime : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Keeps the next-exercise announcement from playing once the screen is destroyed.
+        // Keeps the next-exercise announcement and the spoken countdown from playing once the
+        // screen is destroyed.
         shouldPlayNext = false
+        handlerSpeaker!!.removeCallbacksAndMessages(null)
     }
 }

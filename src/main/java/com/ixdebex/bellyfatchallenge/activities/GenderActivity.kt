@@ -78,9 +78,8 @@ class GenderActivity : AppCompatActivity() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // count is the number of characters just inserted, so visibility follows the last
-                // edit rather than the field's content: deleting from "72" to "7" hides Start.
-                if (count > 0) {
+                // Visibility follows the field's content: Start shows while the field holds text.
+                if (s.isNotEmpty()) {
                     binding.relativeLayoutStart.visibility = View.VISIBLE
                 } else {
                     binding.relativeLayoutStart.visibility = View.GONE

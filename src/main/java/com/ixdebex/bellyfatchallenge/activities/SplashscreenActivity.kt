@@ -36,6 +36,7 @@ class SplashscreenActivity : AppCompatActivity() {
     private lateinit var animation3: Animation
     private lateinit var splashCircle: Animation
     private var secondsRemaining: Long = 0
+    private var countDownTimer: CountDownTimer? = null
 
     private lateinit var binding: ActivitySplashscreenBinding
     var context: SplashscreenActivity = this
@@ -136,7 +137,7 @@ class SplashscreenActivity : AppCompatActivity() {
     private fun createTimer(seconds: Long) {
 
 
-        val countDownTimer: CountDownTimer =
+        countDownTimer =
             object : CountDownTimer(seconds * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Rounds up to whole seconds: 4300 ms left gives 4 + 1 = 5.
@@ -164,7 +165,13 @@ class SplashscreenActivity : AppCompatActivity() {
 
 
                 }
-        countDownTimer.start()
+        countDownTimer!!.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash left before its time neither shows the ad nor starts the next screen.
+        countDownTimer?.cancel()
     }
 
 
@@ -203,6 +210,8 @@ class SplashscreenActivity : AppCompatActivity() {
                 // Masking with 0xFF turns the signed byte into 0–255, so byte -1 becomes "ff"
                 // rather than "ffffffff".
                 var h = Integer.toHexString(0xFF and aMessageDigest.toInt())
+                // Bytes below 0x10 are padded to two digits, as in the standard hex form.
+                if (h.length < 2) h = "0$h"
                 hexString.append(h)
             }
             return hexString.toString()
