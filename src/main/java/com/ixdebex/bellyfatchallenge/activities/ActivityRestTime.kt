@@ -73,7 +73,7 @@ class ActivityRestTime : AppCompatActivity() {
 
         var adRequest = AdRequest.Builder().build()
         
-        InterstitialAd.load(context,getString(R.string.admob_BellyFatChallengeTaskCompleteVideo), adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(context!!,getString(R.string.admob_BellyFatChallengeTaskCompleteVideo), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d(TAG, adError.toString())
                 mInterstitialAd = null
