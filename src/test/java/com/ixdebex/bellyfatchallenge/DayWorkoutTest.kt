@@ -234,4 +234,33 @@ class DayWorkoutTest {
         }
         assertEquals(list, top)
     }
+
+    // The exercise screen's tickers and counters
+
+    @Test
+    fun aCountedExerciseAfterATimedOneStaysCountedThroughAPause() {
+        val list = openDay()
+        tap(list.findViewById(R.id.relativeLayoutStart))
+        val exercise = stack[1].get() as StartExerciseActivity
+        tap(top.findViewById(R.id.imageViewGo)); run(32)
+        (top as ActivityRestTime).let { run(6); tap(it.findViewById(R.id.textViewSkip)) }
+        assertEquals("10x", text(exercise, R.id.textViewCount))
+        stack[1].pause().resume(); run(32)
+        assertEquals(exercise, top)
+        assertEquals("10x", text(exercise, R.id.textViewCount))
+    }
+
+    @Test
+    fun quittingTheExerciseStopsItsSecondsCounter() {
+        val list = openDay()
+        tap(list.findViewById(R.id.relativeLayoutStart))
+        val exercise = stack[1].get() as StartExerciseActivity
+        tap(top.findViewById(R.id.imageViewGo)); run(3)
+        exercise.onBackPressedDispatcher.onBackPressed()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.relativeLayoutQuit))
+        assertEquals(list, top)
+        val seconds = exercise.realTime
+        run(3)
+        assertEquals(seconds, exercise.realTime)
+    }
 }

@@ -12,6 +12,7 @@ import com.ixdebex.bellyfatchallenge.AppTest.idle
 import com.ixdebex.bellyfatchallenge.Database.DatabaseHelper
 import com.ixdebex.bellyfatchallenge.activities.ActivityRoutinesExerciseList
 import com.ixdebex.bellyfatchallenge.activities.MainActivity
+import com.ixdebex.bellyfatchallenge.activities.RoutinesStartExerciseActivity
 import com.ixdebex.bellyfatchallenge.activities.StartExerciseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -162,5 +164,25 @@ class RoutinesTest {
         tap(top.findViewById(R.id.relativeLayoutMovements))
         val shownTexts = texts(top.window.decorView)
         assertTrue(shownTexts.toString(), shownTexts.contains("Picks for you Morning Warm Up"))
+    }
+
+    // The routine exercise screen
+
+    @Test
+    fun routineExerciseScreenGoesOnFromExerciseToExerciseAndReleasesItsPlayersWhenClosed() {
+        routinesTab()
+        start(Intent(app, RoutinesStartExerciseActivity::class.java).putExtra("dayId", 92).putExtra("courseId", 5))
+        follow()   // here the ready screen counts down at once
+        val exercise = top as RoutinesStartExerciseActivity
+        assertEquals("Shoulder Stretch", text(exercise.window.decorView, R.id.textViewExerciseName))
+        repeat(60) { idle(1); follow() }   // the 20 s exercise and the 30 s rest
+        assertEquals(exercise, top)
+        assertEquals(db.getDayExerciseList(92)[1].exercise_name, text(exercise.window.decorView, R.id.textViewExerciseName))
+
+        stack.last().pause().stop().destroy()
+        val seconds = exercise.realTime
+        idle(3)
+        assertEquals(seconds, exercise.realTime)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(exercise.mediaPlayerMusic).state)
     }
 }

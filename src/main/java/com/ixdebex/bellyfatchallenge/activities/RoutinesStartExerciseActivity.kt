@@ -53,12 +53,13 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
     var speakerCoach: Speakerbox?=null
     var speakerVoiceGuide: Speakerbox?=null
     var handlerSpeaker: Handler?=null
-    var runnableSpeaker: Runnable?=null
+    var runnableSpeaker: Runnable?=Runnable { }
     var totalExercise = 0
     var timesForReports = 0
     var currProgressSecond = 0f
-    var runnable: Runnable?=null
+    var runnable: Runnable?=Runnable { }
     var handlerExcercise:Handler?=null
+    var handlerRealTime:Handler?=null
     var progressStatus=0f
     var currReset=0f
     var positionForNextPreview=-1
@@ -278,6 +279,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
         // starts if the play switch is selected.
         binding.imageViewMusicPreview.setOnClickListener {
             mediaPlayerMusic!!.stop()
+            mediaPlayerMusic!!.release()
             mediaPlayerMusic = MediaPlayer.create(context, R.raw.track)
             if(binding.imageViewMusicPlayStop.isSelected){
                 mediaPlayerMusic!!.start()
@@ -298,6 +300,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
 
         binding.imageViewMusicNext.setOnClickListener {
             mediaPlayerMusic!!.stop()
+            mediaPlayerMusic!!.release()
             mediaPlayerMusic = MediaPlayer.create(context, R.raw.track)
             if(binding.imageViewMusicPlayStop.isSelected){
                 mediaPlayerMusic!!.start()
@@ -354,10 +357,12 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the exercise handler is cleared here. The speaker and real-time handlers are left
-        // as they are.
+        // The speech engines shut down by themselves, since setActivity tied them to this activity.
         handlerExcercise!!.removeCallbacksAndMessages(null)
+        handlerSpeaker!!.removeCallbacksAndMessages(null)
+        handlerRealTime!!.removeCallbacksAndMessages(null)
         mediaPlayerMusic!!.stop()
+        mediaPlayerMusic!!.release()
     }
 
     var isExerciseRunning: Boolean = true
@@ -457,9 +462,9 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
         var reportsDayData=ReportsDayData()
         reportsDayData=databaseHelper!!.getFinishedDayData(dayId)
         if(!reportsDayData.equals("")){
-            binding.textViewExerciseData.setText("" + reportsDayData.totalCalories)
-            binding.textViewDurationData.setText("" + reportsDayData.totalTimes)
-            binding.textViewCaloriesData.setText("" + reportsDayData.totalWorkouts)
+            binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
+            binding.textViewDurationData.setText(String.format("%02d:%02d", reportsDayData.totalTimes % 3600 / 60, reportsDayData.totalTimes % 60))
+            binding.textViewCaloriesData.setText("" + reportsDayData.totalCalories)
         }
 
         binding.relativeLayoutDayFinish.visibility=View.VISIBLE
@@ -505,7 +510,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
             var reportsDayData = ReportsDayData()
             reportsDayData = databaseHelper!!.getFinishedDayData(dayId)
             if (!reportsDayData.equals("")) {
-                binding.textViewExerciseData.setText("" + reportsDayData.totalCalories)
+                binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
                 // Minutes and seconds only. 754 s shows as "12:34", and any whole hours are
                 // dropped, so 3754 s shows as "02:34".
                 val timeString = String.format(
@@ -513,10 +518,11 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
                     reportsDayData.totalTimes % 3600 / 60,
                     reportsDayData.totalTimes % 60)
                 binding.textViewDurationData.setText(timeString)
-                binding.textViewCaloriesData.setText("" + reportsDayData.totalWorkouts)
+                binding.textViewCaloriesData.setText("" + reportsDayData.totalCalories)
             }
             binding.relativeLayoutDayFinish.visibility = View.VISIBLE
             mediaPlayerTones = MediaPlayer.create(context, R.raw.day_finish)
+            mediaPlayerTones!!.setOnCompletionListener { it.release() }
             mediaPlayerTones!!.start()
         } else {
             loadRestTime()
@@ -592,6 +598,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
             binding.relativeLayoutProcessSeconds.visibility=View.GONE
             binding.relativeLayoutProcessTimes.visibility=View.VISIBLE
             timesForReports=times
+            runnable = Runnable { }
             textPercentage!!.setText(arrayListExerciseList!![positionForNextPreview].times.toString()+"x")
         }
     }
@@ -620,24 +627,28 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
     }
 
     /**
-     * Marks the current item done only in the in-memory list and plays the start tone.
+     * Marks the current item done in the in-memory list and in workout_table, so the reload after
+     * the rest screen goes on to the next item, and plays the start tone.
      */
     fun updateDoneExerciseData(exerciseId:Int,dayId:Int){
         mediaPlayerTones=MediaPlayer.create(context,R.raw.start_tone)
+        mediaPlayerTones!!.setOnCompletionListener { it.release() }
         mediaPlayerTones!!.start()
         arrayListExerciseList!![positionForNextPreview].status=1
+        databaseHelper!!.updateTableFieldById("workout_table", exerciseId, "Status", 1)
     }
 
     private fun getTrackInfo(mp: MediaPlayer?) {
-        binding.textViewMusicName.setText(mp!!.trackInfo.javaClass.name.toString())
+        binding.textViewMusicName.setText(mp!!.trackInfo.joinToString())
     }
 
     /**
-     * Counts seconds on its own handler. Neither toggelExerciseRunning nor onDestroy clears that
-     * handler, so the count goes on while the exercise is paused.
+     * Counts seconds on its own handler. toggelExerciseRunning does not clear that handler, so the
+     * count goes on while the exercise is paused; onDestroy stops it.
      */
     fun startRealTime() {
         val handler= Handler()
+        handlerRealTime=handler
         handler.postDelayed(object : Runnable{
             override fun run() {
                 realTime=realTime+1

@@ -47,6 +47,7 @@ class StartExerciseActivity : AppCompatActivity() {
     lateinit var headerExerciseDoneListAdapter: HeaderExerciseDoneListAdapter
     lateinit var handlerExcercise: Handler
     lateinit var handlerSpeaker: Handler
+    lateinit var handlerRealTime: Handler
     lateinit var speakerVoiceGuide: Speakerbox
     lateinit var speakerCoach: Speakerbox
     lateinit var session: Session
@@ -375,6 +376,7 @@ class StartExerciseActivity : AppCompatActivity() {
         // the beginning. The new player is not set to loop.
         binding.imageViewMusicPreview.setOnClickListener {
             mediaPlayerMusic!!.stop()
+            mediaPlayerMusic!!.release()
             mediaPlayerMusic = MediaPlayer.create(context, R.raw.track)
             if (binding.imageViewMusicPlayStop.isSelected()) {
                 mediaPlayerMusic!!.start()
@@ -393,6 +395,7 @@ class StartExerciseActivity : AppCompatActivity() {
         }
         binding.imageViewMusicNext.setOnClickListener {
             mediaPlayerMusic!!.stop()
+            mediaPlayerMusic!!.release()
             mediaPlayerMusic = MediaPlayer.create(context, R.raw.track)
             if (binding.imageViewMusicPlayStop.isSelected()) {
                 mediaPlayerMusic!!.start()
@@ -448,7 +451,10 @@ class StartExerciseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handlerExcercise!!.removeCallbacksAndMessages(null)
+        handlerSpeaker.removeCallbacksAndMessages(null)
+        handlerRealTime.removeCallbacksAndMessages(null)
         mediaPlayerMusic!!.stop()
+        mediaPlayerMusic!!.release()
     }
 
     fun loadRestTime() {
@@ -548,7 +554,7 @@ class StartExerciseActivity : AppCompatActivity() {
         val reportsDayData: ReportsDayData = databaseHelper!!.getFinishedDayData(dayId)
         if (!reportsDayData.equals("")) {
             binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
-            binding.textViewDurationData.setText("" + reportsDayData.totalTimes)
+            binding.textViewDurationData.setText(String.format("%02d:%02d", reportsDayData.totalTimes % 3600 / 60, reportsDayData.totalTimes % 60))
             binding.textViewCaloriesData.setText("" + reportsDayData.totalCalories)
         }
         binding.relativeLayoutDayFinish.visibility = View.VISIBLE
@@ -601,6 +607,7 @@ class StartExerciseActivity : AppCompatActivity() {
 
             binding.relativeLayoutDayFinish.visibility = View.VISIBLE
             mediaPlayerTones = MediaPlayer.create(context, R.raw.day_finish)
+            mediaPlayerTones!!.setOnCompletionListener { it.release() }
             if (mediaPlayerMusic != null) {
                 mediaPlayerTones!!.start()
             }
@@ -688,6 +695,7 @@ class StartExerciseActivity : AppCompatActivity() {
             binding.relativeLayoutProcessTimes.visibility = View.VISIBLE
             // timesForReports keeps the repetition target for count-based exercises.
             timesForReports = times
+            runnable = Runnable { }
             textPercentage.text = "" + arrayListExerciseList!!.get(positionForNextPreview).times + "x"
         }
     }
@@ -722,6 +730,7 @@ class StartExerciseActivity : AppCompatActivity() {
      */
     fun updateDoneExerciseData(exerciseId: Int, dayId: Int) {
         mediaPlayerTones = MediaPlayer.create(context, R.raw.start_tone)
+        mediaPlayerTones!!.setOnCompletionListener { it.release() }
         mediaPlayerTones!!.start()
         arrayListExerciseList!!.get(positionForNextPreview).status = 1
         databaseHelper!!.updateTableFieldById("workout_table", exerciseId, "Status", 1)
@@ -738,11 +747,12 @@ class StartExerciseActivity : AppCompatActivity() {
 
 
     private fun getTrackInfo(mp: MediaPlayer?) {
-        binding.textViewMusicName.text = mp!!.trackInfo.javaClass.name.toString()
+        binding.textViewMusicName.text = mp!!.trackInfo.joinToString()
     }
 
     fun startRealTime() {
         val handler = Handler()
+        handlerRealTime = handler
         handler.postDelayed(object : Runnable {
             override fun run() {
                 realTime++
