@@ -39,8 +39,8 @@ class FragmentMovements : Fragment() {
     }
 
     fun init() {
-        // Any stored report hides the empty-state layout; zero rows shows it. This runs once per
-        // view creation, not on resume.
+        // Any stored report hides the empty-state layout; zero rows shows it. This runs at view
+        // creation and again on every resume.
         if (databaseHelper!!.reportsDayData.size > 0) {
             binding.relativeLayoutEmptyData.visibility = View.GONE
         } else {
@@ -50,7 +50,9 @@ class FragmentMovements : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloading on every resume picks up reports added while this fragment was not visible.
+        // Reloading on every resume picks up reports added while this fragment was not visible,
+        // and the empty state follows them.
+        init()
         getData()
     }
 

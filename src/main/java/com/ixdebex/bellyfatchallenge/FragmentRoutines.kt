@@ -42,10 +42,10 @@ class FragmentRoutines : Fragment() {
     fun init() {
         // First run: mark the data version and seed the routine tables
         if (session!!.getPrefValue("version").equals("")) {
-            // The flag is stored before versionA runs, so if seeding fails partway it is not
-            // retried on a later launch.
-            session!!.setPrefValue("version", "1")
+            // The flag is stored only after versionA has run, so seeding cut off partway runs again
+            // on a later launch (versionA then inserts all its rows again).
             databaseHelper!!.versionA()
+            session!!.setPrefValue("version", "1")
         }
         binding.recyclerViewPicksForYouList.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -1,6 +1,7 @@
 package com.ixdebex.bellyfatchallenge
 
 import android.animation.ArgbEvaluator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -113,7 +115,9 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
                 // opens the dialog.
                 if (letestVersion != oldVersionName) {
                     Log.e("app_version", "Letest Version :: $letestVersion    Old Version :: $oldVersionName")
-                    openUpdatePopup()
+                    // A fragment left before the answer came shows no dialog; the check runs again
+                    // when the tab is next shown.
+                    if (isAdded) openUpdatePopup() else session!!.setPrefValue("isUpdate", false)
                 }
             } else {
                 Log.d("DATA", "No such document")
@@ -133,7 +137,11 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
         // Back presses and outside taps do not close the dialog; only the close icon dismisses it.
         dialog.setCancelable(false)
         relativeLayoutRetry.setOnClickListener {
-            requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireActivity().packageName}")))
+            try {
+                requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireActivity().packageName}")))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireActivity(), R.string.couldnt_launch_market, Toast.LENGTH_LONG).show()
+            }
         }
         imageViewClose.setOnClickListener {
             dialog.dismiss()
@@ -151,9 +159,9 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
             val messageDigest: ByteArray = digest.digest()
             val hexString = StringBuffer()
             for (aMessageDigest in messageDigest) {
-                // Each byte is written without zero padding, so 0x0A becomes "a" rather than "0a"
-                // and the result can be shorter than 32 characters.
-                hexString.append(Integer.toHexString(0xFF and aMessageDigest.toInt()))
+                // Each byte is written as two hex digits, so 0x0A becomes "0a" and the result is
+                // always 32 characters.
+                hexString.append(String.format("%02x", 0xFF and aMessageDigest.toInt()))
             }
             return hexString.toString()
         } catch (ignored: NoSuchAlgorithmException) {
@@ -181,7 +189,7 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
 
         binding.recyclerViewOwnPlanList.layoutManager = LinearLayoutManager(context)
         // Both adapters get the same list, so loadData's clear and addAll change the data behind
-        // both.
+        // both, and loadData notifies both.
         myPlanListAdapter = MyPlanListAdapter(requireContext(), arrayListSchedule)
         binding.recyclerViewOwnPlanList.adapter = myPlanListAdapter
 
@@ -301,6 +309,7 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
             }
         }
         dayListAdapter!!.notifyDataSetChanged()
+        myPlanListAdapter!!.notifyDataSetChanged()
     }
 
     override fun onResume() {

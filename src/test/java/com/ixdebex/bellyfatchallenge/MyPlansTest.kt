@@ -249,4 +249,19 @@ class MyPlansTest {
         tap(screen.findViewById(R.id.imageViewEditList))
         assertEquals(listOf(b, c), names(plan))
     }
+
+    // Issue 21
+
+    @Test
+    fun aDoubleTappedDeleteRemovesThatPlanOnly() {
+        for (n in 1..3) db.addMyPlan(4, "My Plan $n")
+        val plans = myTraining().binding.recyclerViewOwnPlanList
+        val holder = plans.findViewHolderForAdapterPosition(0) as MyPlanListAdapter.ViewHolder
+        tap(holder.imageViewEdit)
+        tap(holder.imageViewDelete)
+        repeat(2) { holder.relativeLayoutDeletePlanYes.performClick() }
+        AppTest.idle(1)
+        assertEquals(listOf("My Plan 2", "My Plan 3"), db.getSchedule(4).map { it.name })
+        assertEquals(listOf("My Plan 2", "My Plan 3"), rows(plans, R.id.textViewName))
+    }
 }

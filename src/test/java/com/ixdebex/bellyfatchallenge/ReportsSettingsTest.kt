@@ -266,4 +266,33 @@ class ReportsSettingsTest {
         idle()
         assertEquals(Intent.ACTION_VIEW, nextStarted()!!.action)
     }
+
+    // Issue 21
+
+    @Test
+    fun reportsLeaveTheEmptyStateWhenAWorkoutIsRecordedWhileAway() {
+        AppTest.onboard()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        main.get().findViewById<View>(R.id.relativeLayoutMovements).performClick()
+        idle(1)
+        assertEquals(View.VISIBLE, main.get().findViewById<View>(R.id.relativeLayoutEmptyData).visibility)
+        finished(1, 600, "2024-02-03 18:05:00")
+        main.pause().stop().restart().resume()
+        idle(1)
+        assertEquals(View.GONE, main.get().findViewById<View>(R.id.relativeLayoutEmptyData).visibility)
+        assertEquals(1, rows(main.get()).size)
+    }
+
+    @Test
+    fun reportsOfOneMonthInTwoYearsGetAHeaderEach() {
+        val main = open(R.id.relativeLayoutMovements) {
+            finished(1, 600, "2025-01-10 10:00:00")
+            finished(2, 600, "2024-01-20 10:00:00")
+        }
+        val rows = rows(main)
+        assertTrue(rows[0].text(R.id.textViewTotalWorkout).startsWith("1 Workouts"))
+        assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.relativeLayoutHeader).visibility)
+        assertEquals("1 - 31 January, 2024", rows[1].text(R.id.textViewHeaderDate))
+    }
 }

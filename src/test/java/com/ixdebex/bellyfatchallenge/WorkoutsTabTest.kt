@@ -215,4 +215,22 @@ class WorkoutsTabTest {
         assertSame(update, ShadowDialog.getLatestDialog())
         assertNull(dialog())
     }
+
+    // Issue 21
+
+    @Test
+    fun scrolledDayRowsShowOnlyTheirOwnMarks() {
+        // days 1-10 done or rest, day 11 begun: rows reused while scrolling down carry each state along
+        start(progress = (1..10).filter { it % 4 != 0 }.associateWith { 100 } + (11 to 40))
+        val list = view<RecyclerView>(R.id.recyclerViewDayList)
+        repeat(20) {
+            list.scrollBy(0, list.height / 4)
+            AppTest.idle()
+            for (row in (0 until list.childCount).map { list.getChildAt(it) }) {
+                val selected = list.getChildAdapterPosition(row) == 10
+                assertEquals(selected, shown(row, R.id.textViewContinue))
+                if (selected) assertFalse(shown(row, R.id.imageViewDone) || shown(row, R.id.imageViewRest))
+            }
+        }
+    }
 }

@@ -170,10 +170,9 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
                 holder.imageViewDeleteBottomLeft.setVisibility(View.GONE)
                 holder.imageViewDeleteBottomRight.setVisibility(View.GONE)
                 holder.relativeLayoutDeleteTextData.setVisibility(View.GONE)
-                // This position is the one captured when the row was last bound.
-                // notifyDataSetChanged rebinds every row, so the remaining rows' listeners pick up
-                // their shifted positions.
-                array!!.removeAt(position)
+                // The deleted plan itself leaves the list, whatever its position is by now; a second
+                // confirmation finds it gone and removes nothing.
+                array!!.remove(schedule_table)
                 notifyDataSetChanged()
             }, 300)
         }

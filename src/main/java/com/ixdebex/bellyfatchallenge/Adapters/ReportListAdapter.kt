@@ -125,10 +125,12 @@ class ReportListAdapter(
         val year = dateFormatYear.format(dateObject)
         // The label is the short month and day-of-month on one line, then the 12-hour time.
         holder.textViewDateAndTime.text = "$month3 $date\n$time"
-        // A header appears when this row's month differs from the month of the row above it. Its
-        // workout count is the number of rows it groups: this row and the rows below in its month.
-        if (position == 0 || monthFull != ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM", array[position - 1].date)) {
-            workout = array.drop(position).takeWhile { ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM", it.date) == monthFull }.size
+        // A header appears when this row's month and year differ from those of the row above it.
+        // Its workout count is the number of rows it groups: this row and the rows below in its
+        // month.
+        val monthYear = ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM yyyy", model.date)
+        if (position == 0 || monthYear != ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM yyyy", array[position - 1].date)) {
+            workout = array.drop(position).takeWhile { ServerUtility.changeDateformat("yyyy-MM-dd HH:mm:ss", "MMMM yyyy", it.date) == monthYear }.size
             holder.relativeLayoutHeader.visibility = View.VISIBLE
             status = false
             // This matches English month names only. If monthFull matches no branch, month is not
