@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 10: building and managing your own plans on "My Training" (course 4). */
+/** Building and managing your own plans on "My Training" (course 4). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyPlansTest {
@@ -249,8 +249,6 @@ class MyPlansTest {
         tap(screen.findViewById(R.id.imageViewEditList))
         assertEquals(listOf(b, c), names(plan))
     }
-
-    // Issue 21
 
     @Test
     fun aDoubleTappedDeleteRemovesThatPlanOnly() {

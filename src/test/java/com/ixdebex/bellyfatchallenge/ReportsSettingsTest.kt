@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the Reports tab (FragmentMovements, ReportListAdapter) and the Settings tab (FragmentSettings). */
+/** The Reports tab (FragmentMovements, ReportListAdapter) and the Settings tab (FragmentSettings). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReportsSettingsTest {
@@ -277,8 +277,6 @@ class ReportsSettingsTest {
         idle()
         assertEquals(Intent.ACTION_VIEW, nextStarted()!!.action)
     }
-
-    // Issue 21
 
     @Test
     fun reportsLeaveTheEmptyStateWhenAWorkoutIsRecordedWhileAway() {

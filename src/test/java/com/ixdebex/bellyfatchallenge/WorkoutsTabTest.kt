@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs of issue 8: the main tabs, the Workouts tab's course slider and day list, the plan chooser, the update check. */
+/** The main tabs, the Workouts tab's course slider and day list, the plan chooser, the update check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WorkoutsTabTest {
@@ -215,8 +215,6 @@ class WorkoutsTabTest {
         assertSame(update, ShadowDialog.getLatestDialog())
         assertNull(dialog())
     }
-
-    // Issue 21
 
     @Test
     fun scrolledDayRowsShowOnlyTheirOwnMarks() {
