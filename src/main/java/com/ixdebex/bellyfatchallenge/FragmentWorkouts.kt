@@ -336,3 +336,10 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
     }
 
 }
+
+/**
+ * The body is empty, so a call has no effect, and being private it is visible only within this
+ * file.
+ */
+private fun DiscreteScrollView.addOnItemChangedListener(fragmentWorkouts: FragmentWorkouts) {
+}
