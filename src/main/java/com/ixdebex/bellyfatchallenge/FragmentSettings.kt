@@ -83,8 +83,8 @@ class FragmentSettings : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
                 Log.e("Banner Collaps", "Load..")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 Log.e("Banner Collaps", "Error - undefined")
             }
         }
@@ -175,7 +175,7 @@ class FragmentSettings : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
                 context, "https://privacy-policy.example"
             )
         }
-        data
+        getData()
     }
 
     override fun onResume() {
@@ -183,25 +183,23 @@ class FragmentSettings : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     /**
-     * Read only for its side effect: each read refreshes the weight and gender rows from the
-     * session.
+     * Refreshes the weight and gender rows from the session.
      */
-    val data: Unit
-        get() {
-            // Only an exact "Lbs" selects pounds. Any other value, including an unset one, is
-            // shown as kilograms.
-            if (session!!.getPrefValue("weight_type") == "Lbs") {
-                binding.textViewWeight.text = session!!.weightLBS + " " + session!!.getPrefValue("weight_type")
-            } else {
-                binding.textViewWeight.text = session!!.weightKG + " " + session!!.getPrefValue("weight_type")
-            }
-            // gender_int 0 is female, as GenderActivity stores it; any other value is male.
-            if (session!!.gender == 0) {
-                binding.textViewGender.text = requireContext().resources.getString(R.string.Female)
-            } else {
-                binding.textViewGender.text = requireContext().resources.getString(R.string.Male)
-            }
+    fun getData() {
+        // Only an exact "Lbs" selects pounds. Any other value, including an unset one, is
+        // shown as kilograms.
+        if (session!!.getPrefValue("weight_type") == "Lbs") {
+            binding.textViewWeight.text = session!!.weightLBS + " " + session!!.getPrefValue("weight_type")
+        } else {
+            binding.textViewWeight.text = session!!.weightKG + " " + session!!.getPrefValue("weight_type")
         }
+        // gender_int 0 is female, as GenderActivity stores it; any other value is male.
+        if (session!!.gender == 0) {
+            binding.textViewGender.text = requireContext().resources.getString(R.string.Female)
+        } else {
+            binding.textViewGender.text = requireContext().resources.getString(R.string.Male)
+        }
+    }
 
     fun showWeight(message: String) {
         // 1 while pounds are selected, 0 for kilograms
@@ -210,13 +208,13 @@ class FragmentSettings : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
         mShowDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mShowDialog.setContentView(R.layout.dialog_weight)
         mShowDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val editTextWeight = mShowDialog.findViewById<View>(R.id.editTextWeight) as EditText
-        val relativeLayoutOk = mShowDialog.findViewById<View>(R.id.relativeLayoutOk) as RelativeLayout
-        val relativeLayoutKG = mShowDialog.findViewById<View>(R.id.relativeLayoutKG) as RelativeLayout
-        val relativeLayoutLBS = mShowDialog.findViewById<View>(R.id.relativeLayoutLBS) as RelativeLayout
-        val textViewTitle = mShowDialog.findViewById<View>(R.id.textViewTitle) as TextView
-        val textViewWeightKG = mShowDialog.findViewById<View>(R.id.textViewWeightKG) as TextView
-        val textViewWeightLBS = mShowDialog.findViewById<View>(R.id.textViewWeightLBS) as TextView
+        val editTextWeight = mShowDialog.findViewById<EditText>(R.id.editTextWeight)
+        val relativeLayoutOk = mShowDialog.findViewById<RelativeLayout>(R.id.relativeLayoutOk)
+        val relativeLayoutKG = mShowDialog.findViewById<RelativeLayout>(R.id.relativeLayoutKG)
+        val relativeLayoutLBS = mShowDialog.findViewById<RelativeLayout>(R.id.relativeLayoutLBS)
+        val textViewTitle = mShowDialog.findViewById<TextView>(R.id.textViewTitle)
+        val textViewWeightKG = mShowDialog.findViewById<TextView>(R.id.textViewWeightKG)
+        val textViewWeightLBS = mShowDialog.findViewById<TextView>(R.id.textViewWeightLBS)
         textViewTitle.text = message
         if (session!!.getPrefValue("weight_type") == "Lbs") {
             editTextWeight.setText("" + session!!.weightLBS)
@@ -260,7 +258,7 @@ class FragmentSettings : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
             }
             mShowDialog.dismiss()
             // Refreshes the settings row with the new value.
-            data
+            getData()
         }
         mShowDialog.show()
     }

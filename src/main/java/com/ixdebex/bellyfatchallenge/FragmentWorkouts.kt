@@ -97,11 +97,11 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
         val db = FirebaseFirestore.getInstance()
         // Stays "0" if the package lookup fails, so any published versionName other than "0" then
         // opens the dialog.
-        var letestVersion = "0"
-        var oldVersionName = ""
+        var installedVersion = "0"
+        var publishedVersion = ""
         try {
             val pInfo: PackageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
-            letestVersion = pInfo.versionName.toString()
+            installedVersion = pInfo.versionName.toString()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -110,11 +110,11 @@ class FragmentWorkouts : Fragment(), View.OnClickListener,
         val docRef = db.collection("app_version").document("TK40l4bLDnUmytNNggmu")
         docRef.get().addOnSuccessListener { document ->
             if (document != null) {
-                oldVersionName = document.data!!["versionName"].toString()
+                publishedVersion = document.data!!["versionName"].toString()
                 // Only equality is tested, so an installed build newer than the published one also
                 // opens the dialog.
-                if (letestVersion != oldVersionName) {
-                    Log.e("app_version", "Letest Version :: $letestVersion    Old Version :: $oldVersionName")
+                if (installedVersion != publishedVersion) {
+                    Log.e("app_version", "Letest Version :: $installedVersion    Old Version :: $publishedVersion")
                     // A fragment left before the answer came shows no dialog; the check runs again
                     // when the tab is next shown.
                     if (isAdded) openUpdatePopup() else session!!.setPrefValue("isUpdate", false)
