@@ -32,8 +32,8 @@ class DayExerciseListAdapter(
     private val session = Session(context)
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        val windowManager = recyclerView.context as Activity
-        windowManager.windowManager.defaultDisplay.getSize(Point())
+        val activity = recyclerView.context as Activity
+        activity.windowManager.defaultDisplay.getSize(Point())
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -97,7 +97,7 @@ class DayExerciseListAdapter(
         holder.itemView.setOnClickListener {
             selectedPosition = position
             (context as DayExerciseListActivity).selectedPosition = selectedPosition
-            (context as DayExerciseListActivity).popupOpen = true
+            context.popupOpen = true
             context.getPopupExercise(selectedPosition)
         }
     }

@@ -32,8 +32,8 @@ class DayListAdapter(private val context: Context, private val array: List<Sched
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        val windowManager = recyclerView.context as Activity
-        windowManager.windowManager.defaultDisplay.getSize(Point())
+        val activity = recyclerView.context as Activity
+        activity.windowManager.defaultDisplay.getSize(Point())
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

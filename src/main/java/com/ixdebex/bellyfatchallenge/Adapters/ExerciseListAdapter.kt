@@ -49,15 +49,15 @@ class ExerciseListAdapter(private val context: Context, var array: ArrayList<Exe
 
         // Throws NullPointerException if array is null. The position must be a valid index into
         // array.
-        val list = array!![position]
+        val exercise = array!![position]
 
-        list.run {
+        exercise.run {
             holder.textViewTitle.text=name
 
             // Builds the drawable name from the exercise's animation plus the saved "gender"
             // preference. getIdentifier returns 0 when no drawable has that name.
             val imageResId = context.getResources().getIdentifier(
-                list.animation + session.getPrefValue("gender"), "drawable", context.packageName
+                exercise.animation + session.getPrefValue("gender"), "drawable", context.packageName
             )
 
             // Zero means no drawable matched, so the test_list image is shown instead.
@@ -72,7 +72,7 @@ class ExerciseListAdapter(private val context: Context, var array: ArrayList<Exe
                     .centerCrop()
                     .placeholder(R.drawable.test_list)
                     .into(holder.imageViewAnim)
-                Log.e("Image Error", "Image not found : " + list.animation)
+                Log.e("Image Error", "Image not found : " + exercise.animation)
             }
 
 
@@ -85,13 +85,13 @@ class ExerciseListAdapter(private val context: Context, var array: ArrayList<Exe
             selectedPosition=position
 
             val intent = Intent(context, ActivityExerciseAddToPlan::class.java)
-            // The adapter's context must be an ActivityAddExercise. Otherwise these casts throw
+            // The adapter's context must be an ActivityAddExercise. Otherwise this cast throws
             // ClassCastException when a row is tapped.
             intent.putExtra("fromLocation", (context as ActivityAddExercise).fromLocation)
-            intent.putExtra("exerciseId", list.id)
-            intent.putExtra("planId", (context as ActivityAddExercise).planId)
-            Log.e("PlanId", (context as ActivityAddExercise).planId.toString())
-            (context as ActivityAddExercise).startActivity(intent)
+            intent.putExtra("exerciseId", exercise.id)
+            intent.putExtra("planId", context.planId)
+            Log.e("PlanId", context.planId.toString())
+            context.startActivity(intent)
 
         }
 

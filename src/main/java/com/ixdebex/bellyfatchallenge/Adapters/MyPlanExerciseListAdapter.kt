@@ -67,9 +67,9 @@ class MyPlanExerciseListAdapter(
         // The drawable name is the animation name with the stored "gender" value appended.
         // getIdentifier returns 0 when no drawable has that name.
         val resourceId =
-            (context as MyPlanExerciseListActivity).resources.getIdentifier(
+            context.resources.getIdentifier(
                 model.animation + session.getPrefValue("gender"), "drawable",
-                (context as MyPlanExerciseListActivity).packageName
+                context.packageName
             )
 
         // A result of 0 falls back to the generic test_list image.
@@ -102,7 +102,7 @@ class MyPlanExerciseListAdapter(
         // The mark is cleared explicitly because a recycled holder may still show an earlier row's
         // done icon.
         if (model.status == 1) {
-            holder.imageViewDone.setImageDrawable((context as MyPlanExerciseListActivity).resources.getDrawable(R.drawable.done))
+            holder.imageViewDone.setImageDrawable(context.resources.getDrawable(R.drawable.done))
         } else {
             holder.imageViewDone.setImageDrawable(null)
         }
@@ -111,9 +111,9 @@ class MyPlanExerciseListAdapter(
             // The holder's current position, since a drag moves rows without binding them again.
             val position = holder.adapterPosition
             selectedPosition = position
-            (context as MyPlanExerciseListActivity).selectedPosition = position
-            (context as MyPlanExerciseListActivity).popupOpen = true
-            (context as MyPlanExerciseListActivity).getPopupExercise(position)
+            context.selectedPosition = position
+            context.popupOpen = true
+            context.getPopupExercise(position)
         }
         // Dragging starts on touch-down on the handle, with no long press. Returning false leaves
         // the touch unconsumed.
@@ -130,7 +130,7 @@ class MyPlanExerciseListAdapter(
             array!!.removeAt(holder.adapterPosition)
             notifyDataSetChanged()
             Toast.makeText(
-                context, (context as MyPlanExerciseListActivity).resources.getString(
+                context, context.resources.getString(
                     R.string.ExerciseDeleted
                 ), Toast.LENGTH_SHORT
             ).show()

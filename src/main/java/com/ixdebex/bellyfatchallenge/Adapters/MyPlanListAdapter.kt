@@ -66,7 +66,6 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
             databaseHelper.getDayExerciseList(schedule_table.id).size.toString() + " " + context.resources
                 .getString(R.string.Exercises)
         )
-        databaseHelper.getDayExerciseList(schedule_table.id).size
         holder.itemView.setOnClickListener { view ->
                 if (selectedPosition == -1) {
                     val intent: Intent =
@@ -85,9 +84,9 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
                     selectedPosition = position
                     holder.imageViewEdit.setSelected(true)
                     holder.showingEdit = true
-                    // The property is read only for its side effect. showingEdit was just set to
-                    // true, so editToSave plays and showingEdit ends up false.
-                    holder.drawableAnim
+                    // showingEdit was just set to true, so editToSave plays and showingEdit ends up
+                    // false.
+                    holder.playDrawableAnim()
                     holder.itemView.setFocusable(false)
                     holder.imageViewDelete.startAnimation(holder.animation)
                     holder.editTextPlanName.requestFocus()
@@ -104,7 +103,7 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
                         holder.showingEdit = false
                         // showingEdit was just set to false, so saveToEdit plays and showingEdit
                         // ends up true.
-                        holder.drawableAnim
+                        holder.playDrawableAnim()
                         holder.relativeLayoutEdit.startAnimation(holder.animationEditHide)
                         holder.relativeLayoutEdit.setVisibility(View.GONE)
                         databaseHelper.updatePlanName(
@@ -158,7 +157,7 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
             holder.showingEdit = false
             // Same state reset as a finished edit, so a deleted row does not leave
             // selectedPosition stuck on its index.
-            holder.drawableAnim
+            holder.playDrawableAnim()
             holder.relativeLayoutEdit.setVisibility(View.GONE)
             val handler = Handler()
             // The 300 ms delay lets the delete animation started on the row run before the row's
@@ -220,15 +219,14 @@ class MyPlanListAdapter(context: Context, array: ArrayList<Schedule_table>?) :
         var rocketAnimation: AnimationDrawable? = null
 
         // Plays the edit/save icon animation for the current state, then flips the state
-        val drawableAnim: Unit
-            get() {
-                val drawable: AnimatedVectorDrawableCompat? = if (showingEdit) editToSave else saveToEdit
-                imageViewEdit.setImageDrawable(drawable)
-                if (drawable != null) {
-                    drawable.start()
-                }
-                showingEdit = !showingEdit
+        fun playDrawableAnim() {
+            val drawable: AnimatedVectorDrawableCompat? = if (showingEdit) editToSave else saveToEdit
+            imageViewEdit.setImageDrawable(drawable)
+            if (drawable != null) {
+                drawable.start()
             }
+            showingEdit = !showingEdit
+        }
 
         init {
             this.context = context

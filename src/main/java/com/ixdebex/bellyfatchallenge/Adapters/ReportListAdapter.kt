@@ -114,8 +114,6 @@ class ReportListAdapter(
         }
         val dateFormatTime = SimpleDateFormat("hh:mm a")
         val dateFormatDate = SimpleDateFormat("dd")
-        val dateFormatMonth = SimpleDateFormat("MMMM")
-        val dateFormatMonth3 = SimpleDateFormat("MMM")
         val dateFormatYear = SimpleDateFormat("yyyy")
         val time = dateFormatTime.format(dateObject)
         val date = dateFormatDate.format(dateObject)
@@ -144,10 +142,9 @@ class ReportListAdapter(
                 "February" -> {
                     month = monthFull
                     val calendar = GregorianCalendar()
-                    val y = dateFormatYear.format(dateObject)
                     // February's range follows the parsed year: a leap year gives 1 - 29, any
                     // other year gives 1 - 28.
-                    val isLeapYear = calendar.isLeapYear(y.toInt())
+                    val isLeapYear = calendar.isLeapYear(year.toInt())
                     if (isLeapYear) {
                         holder.textViewHeaderDate.text = "1 - 29 $monthFull, $year"
                     } else {

@@ -77,12 +77,12 @@ class RoutineExerciseListAdapter(
             holder.imageViewDone.setImageDrawable(null)
         }
         // The listener keeps the position from bind time. Clicks require the adapter's context to
-        // be ActivityRoutinesExerciseList, or the casts throw.
+        // be ActivityRoutinesExerciseList, or the cast throws.
         holder.itemView.setOnClickListener { view ->
             selectedPosition = position
             (context as ActivityRoutinesExerciseList).selectedPosition = position
-            (context as ActivityRoutinesExerciseList).popupOpen = true
-            (context as ActivityRoutinesExerciseList).getPopupExercise(position)
+            context.popupOpen = true
+            context.getPopupExercise(position)
         }
     }
 
