@@ -51,7 +51,6 @@ class ActivityExerciseAddToPlan : AppCompatActivity() {
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        exercise_table = Exercise_table()
         exercise_table = databaseHelper!!.getExerciseDetails(id)
         val resources = context!!.resources
         // Animation drawables are named per gender: <animation><gender>

@@ -72,28 +72,28 @@ class ActivityRoutinesExerciseList : AppCompatActivity() {
         course_table = databaseHelper!!.getCourse(courseId)
 
         val idBanner = if (Name == "Morning Stretching") {
-            (context as ActivityRoutinesExerciseList).resources.getIdentifier(
+            context!!.resources.getIdentifier(
                 "morning_stretching_banner",
                 "drawable",
-                (context as ActivityRoutinesExerciseList).packageName)
+                context!!.packageName)
 
         } else if (Name == "Morning Warm Up") {
-            (context as ActivityRoutinesExerciseList).resources.getIdentifier(
+            context!!.resources.getIdentifier(
                 "warmup_banner",
                 "drawable",
-                (context as ActivityRoutinesExerciseList).packageName)
+                context!!.packageName)
 
         } else if (Name == "Sleep Well Stretching") {
-            (context as ActivityRoutinesExerciseList).resources.getIdentifier(
+            context!!.resources.getIdentifier(
                 "sleep_well_banner",
                 "drawable",
-                (context as ActivityRoutinesExerciseList).packageName)
+                context!!.packageName)
 
         } else {
-            (context as ActivityRoutinesExerciseList).resources.getIdentifier(
+            context!!.resources.getIdentifier(
                 "full_body_banner",
                 "drawable",
-                (context as ActivityRoutinesExerciseList).packageName)
+                context!!.packageName)
 
         }
         // getIdentifier returns 0 when no drawable has that name, so the header keeps its layout
@@ -176,8 +176,8 @@ class ActivityRoutinesExerciseList : AppCompatActivity() {
         arrayListExerciseList!!.clear()
         arrayListExerciseList!!.addAll(databaseHelper!!.getDayExerciseList(Id))
         Log.e("SIZE : ", arrayListExerciseList!!.size.toString() + "")
-        for (i in arrayListExerciseList!!){
-            Log.e("Excercise:", i.toString())
+        for (exercise in arrayListExerciseList!!){
+            Log.e("Excercise:", exercise.toString())
         }
         if (arrayListExerciseList!!.size == 0) {
             binding.relativeLayoutRestDay.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class ActivityRoutinesExerciseList : AppCompatActivity() {
         getButtonAvailabilitirs()
 
     }
-    fun getButtonAvailabilitirs(): Unit? {
+    fun getButtonAvailabilitirs() {
         if (exercisePosition == 0) {
             binding.imageViewPreview.isClickable = false
             binding.imageViewPreview.alpha = .5f
@@ -272,7 +272,6 @@ class ActivityRoutinesExerciseList : AppCompatActivity() {
             binding.imageViewNext.isClickable = true
             binding.imageViewNext.alpha = 1f
         }
-        return Unit
     }
 
 

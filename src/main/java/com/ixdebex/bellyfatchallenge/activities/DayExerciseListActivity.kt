@@ -62,7 +62,6 @@ class DayExerciseListActivity : AppCompatActivity() {
   context = this@DayExerciseListActivity
 
   session = Session(context)
-  course_table = Course_table()
   databaseHelper = DatabaseHelper(context)
 
   // A missing extra falls back to 0 for dayId and courseId.

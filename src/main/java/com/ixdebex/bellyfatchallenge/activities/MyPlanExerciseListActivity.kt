@@ -62,7 +62,6 @@ class MyPlanExerciseListActivity : AppCompatActivity(), StartDragListener {
         setContentView(binding.root)
         context = this@MyPlanExerciseListActivity
         session = Session(context)
-        course_table = Course_table()
         databaseHelper = DatabaseHelper(context)
         dayId =  intent.getIntExtra("dayId", 0)
         Log.e("PlanID","" + dayId)

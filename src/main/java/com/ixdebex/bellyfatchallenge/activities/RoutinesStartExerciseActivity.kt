@@ -17,12 +17,10 @@ import com.mapzen.speakerbox.Speakerbox
 import com.ixdebex.bellyfatchallenge.Adapters.HeaderExerciseDoneListAdapter
 import com.ixdebex.bellyfatchallenge.Database.DatabaseHelper
 import com.ixdebex.bellyfatchallenge.Database.Models.DayExerciseListModel
-import com.ixdebex.bellyfatchallenge.Database.Models.ReportsDayData
 import com.ixdebex.bellyfatchallenge.R
 import com.ixdebex.bellyfatchallenge.Utility.ServerUtility
 import com.ixdebex.bellyfatchallenge.Utility.Session
 import com.ixdebex.bellyfatchallenge.databinding.ActivityStartExerciseBinding
-import java.io.Serializable
 import kotlin.math.floor
 
 class RoutinesStartExerciseActivity : AppCompatActivity() {
@@ -98,7 +96,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
         RoutinesStartExerciseActivity.shouldLoadExercise = false
         val intent = Intent(context, ActivityReadyToGo::class.java)
         // The selected exercise goes to the next screen as a Serializable extra under "obj".
-        intent.putExtra("obj", selectedExercise as Serializable?)
+        intent.putExtra("obj", selectedExercise)
         startActivity(intent)
     }
 
@@ -370,7 +368,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
     fun loadRestTime() {
         selectNextExercise()
         val intent = Intent(context, ActivityRestTime::class.java)
-        intent.putExtra("obj", selectedExercise as Serializable?)
+        intent.putExtra("obj", selectedExercise)
         startActivity(intent)
     }
 
@@ -459,8 +457,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
             }
         }
 
-        var reportsDayData=ReportsDayData()
-        reportsDayData=databaseHelper!!.getFinishedDayData(dayId)
+        val reportsDayData=databaseHelper!!.getFinishedDayData(dayId)
         if(!reportsDayData.equals("")){
             binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
             binding.textViewDurationData.setText(String.format("%02d:%02d", reportsDayData.totalTimes % 3600 / 60, reportsDayData.totalTimes % 60))
@@ -507,8 +504,7 @@ class RoutinesStartExerciseActivity : AppCompatActivity() {
     fun restTime() {
         // isDayFinish is set in selectExcercise when the last exercise was the one showing.
         if (isDayFinish) {
-            var reportsDayData = ReportsDayData()
-            reportsDayData = databaseHelper!!.getFinishedDayData(dayId)
+            val reportsDayData = databaseHelper!!.getFinishedDayData(dayId)
             if (!reportsDayData.equals("")) {
                 binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
                 // Minutes and seconds only. 754 s shows as "12:34", and any whole hours are

@@ -113,9 +113,9 @@ class StartExerciseActivity : AppCompatActivity() {
         isFromRoutine = intent.getBooleanExtra("isFromRoutine", false)
         courseId = intent.getIntExtra("courseId", 0)
         speakerVoiceGuide = Speakerbox(application)
-        speakerVoiceGuide!!.setActivity(this@StartExerciseActivity)
+        speakerVoiceGuide.setActivity(this@StartExerciseActivity)
         speakerCoach = Speakerbox(application)
-        speakerCoach!!.setActivity(this@StartExerciseActivity)
+        speakerCoach.setActivity(this@StartExerciseActivity)
         var adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(
@@ -309,8 +309,8 @@ class StartExerciseActivity : AppCompatActivity() {
                 session.setPrefValue("coach", false)
                 binding.imageViewSwitchVoiceGuide.setSelected(false)
                 binding.imageViewSwitchCoachTips.setSelected(false)
-                speakerVoiceGuide!!.mute()
-                speakerCoach!!.mute()
+                speakerVoiceGuide.mute()
+                speakerCoach.mute()
             } else {
                 binding.imageViewSwitchMute.isSelected = false
                 session.setPrefValue("mute", false)
@@ -318,8 +318,8 @@ class StartExerciseActivity : AppCompatActivity() {
                 session.setPrefValue("coach", true)
                 binding.imageViewSwitchVoiceGuide.setSelected(true)
                 binding.imageViewSwitchCoachTips.setSelected(true)
-                speakerVoiceGuide!!.unmute()
-                speakerCoach!!.unmute()
+                speakerVoiceGuide.unmute()
+                speakerCoach.unmute()
             }
         }
         binding.imageViewSwitchVoiceGuide.setOnClickListener {
@@ -327,23 +327,23 @@ class StartExerciseActivity : AppCompatActivity() {
             // as it is.
             if (!binding.imageViewSwitchVoiceGuide.isSelected()) {
                 binding.imageViewSwitchVoiceGuide.isSelected = true
-                speakerVoiceGuide!!.unmute()
-                session!!.setPrefValue("voice", true)
+                speakerVoiceGuide.unmute()
+                session.setPrefValue("voice", true)
             } else {
                 binding.imageViewSwitchVoiceGuide.isSelected = false
-                speakerVoiceGuide!!.mute()
-                session!!.setPrefValue("voice", false)
+                speakerVoiceGuide.mute()
+                session.setPrefValue("voice", false)
             }
         }
         binding.imageViewSwitchCoachTips.setOnClickListener {
             if (!binding.imageViewSwitchCoachTips.isSelected()) {
                 binding.imageViewSwitchCoachTips.isSelected = true
-                speakerCoach!!.unmute()
-                session!!.setPrefValue("coach", true)
+                speakerCoach.unmute()
+                session.setPrefValue("coach", true)
             } else {
                 binding.imageViewSwitchCoachTips.isSelected = false
-                speakerCoach!!.mute()
-                session!!.setPrefValue("coach", false)
+                speakerCoach.mute()
+                session.setPrefValue("coach", false)
             }
         }
         binding.imageViewMusic.setOnClickListener(object : View.OnClickListener {
@@ -406,14 +406,14 @@ class StartExerciseActivity : AppCompatActivity() {
             override fun onClick(view: View?) {
                 // This assumes selectExcercise has already set positionForNextPreview. At its
                 // initial -1, the list lookup throws.
-                databaseHelper!!.saveDataInReport(
-                    arrayListExerciseList!!.get(positionForNextPreview).schedule_id,
-                    arrayListExerciseList!!.get(positionForNextPreview).durations, realTime
+                databaseHelper.saveDataInReport(
+                    arrayListExerciseList.get(positionForNextPreview).schedule_id,
+                    arrayListExerciseList.get(positionForNextPreview).durations, realTime
                 )
                 realTime = 0
                 updateDoneExerciseData(
-                    arrayListExerciseList!!.get(positionForNextPreview).id,
-                    arrayListExerciseList!!.get(positionForNextPreview).schedule_id
+                    arrayListExerciseList.get(positionForNextPreview).id,
+                    arrayListExerciseList.get(positionForNextPreview).schedule_id
                 )
                 currReset = 0f
                 restTime()
@@ -450,7 +450,7 @@ class StartExerciseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        handlerExcercise!!.removeCallbacksAndMessages(null)
+        handlerExcercise.removeCallbacksAndMessages(null)
         handlerSpeaker.removeCallbacksAndMessages(null)
         handlerRealTime.removeCallbacksAndMessages(null)
         mediaPlayerMusic!!.stop()
@@ -468,8 +468,8 @@ class StartExerciseActivity : AppCompatActivity() {
 
     fun toggelExerciseRunning(state: Boolean) {
         if (state) {
-            handlerExcercise!!.removeCallbacksAndMessages(null)
-            handlerSpeaker!!.removeCallbacksAndMessages(null)
+            handlerExcercise.removeCallbacksAndMessages(null)
+            handlerSpeaker.removeCallbacksAndMessages(null)
             isExerciseRunning = false
             binding.imageViewStopPlay.setImageDrawable(getDrawable(R.drawable.play_dark_green))
         } else {
@@ -477,8 +477,8 @@ class StartExerciseActivity : AppCompatActivity() {
             // pause or after getProgress has cleared the handlers, or the ticker runs twice per
             // interval. If runnableSpeaker has already counted down to 0, reposting it does
             // nothing.
-            handlerExcercise!!.postDelayed(runnable, 1000)
-            handlerSpeaker!!.postDelayed(runnableSpeaker, 1000)
+            handlerExcercise.postDelayed(runnable, 1000)
+            handlerSpeaker.postDelayed(runnableSpeaker, 1000)
             isExerciseRunning = true
             binding.imageViewStopPlay.setImageDrawable(getDrawable(R.drawable.puase_dark_green))
         }
@@ -487,37 +487,37 @@ class StartExerciseActivity : AppCompatActivity() {
     fun loadData() {
         // arrayListTopProgress is never cleared, so each call adds another empty entry per
         // exercise. Call loadData only once.
-        arrayListExerciseList!!.clear()
-        arrayListExerciseList!!.addAll(databaseHelper!!.getDayExerciseList(dayId))
-        totalExercise = arrayListExerciseList!!.size
+        arrayListExerciseList.clear()
+        arrayListExerciseList.addAll(databaseHelper.getDayExerciseList(dayId))
+        totalExercise = arrayListExerciseList.size
         for (i in 0 until totalExercise) {
-            arrayListTopProgress!!.add("")
+            arrayListTopProgress.add("")
         }
-        headerExerciseDoneListAdapter!!.notifyDataSetChanged()
+        headerExerciseDoneListAdapter.notifyDataSetChanged()
     }
 
     fun selectExcercise() {
-        arrayListExerciseList!!.clear()
-        arrayListExerciseList!!.addAll(databaseHelper!!.getDayExerciseList(dayId))
-        for (i in arrayListExerciseList!!.indices) {
-            if (arrayListExerciseList!!.get(i).status == 0) {
-                val id = arrayListExerciseList!!.get(i).id
+        arrayListExerciseList.clear()
+        arrayListExerciseList.addAll(databaseHelper.getDayExerciseList(dayId))
+        for (i in arrayListExerciseList.indices) {
+            if (arrayListExerciseList.get(i).status == 0) {
+                val id = arrayListExerciseList.get(i).id
                 // isDayFinish is set only when the first pending exercise is also the last entry
                 // in the list, matched by id.
-                if (id == arrayListExerciseList!!.get(arrayListExerciseList!!.size - 1).id) {
+                if (id == arrayListExerciseList.get(arrayListExerciseList.size - 1).id) {
                     isDayFinish = true
                 }
                 // The resource name is the exercise's animation name with the gender preference
                 // appended. getIdentifier returns 0 when no raw resource has that name.
                 val path =
-                    "android.resource://" + packageName + "/" + context!!.resources.getIdentifier(
-                        arrayListExerciseList!!.get(i).animation + session.getPrefValue("gender"),
+                    "android.resource://" + packageName + "/" + context.resources.getIdentifier(
+                        arrayListExerciseList.get(i).animation + session.getPrefValue("gender"),
                         "raw",
                         packageName
                     )
                 val uri = Uri.parse(path)
-                if (context!!.resources.getIdentifier(
-                        arrayListExerciseList!!.get(i).animation + session.getPrefValue("gender"),
+                if (context.resources.getIdentifier(
+                        arrayListExerciseList.get(i).animation + session.getPrefValue("gender"),
                         "raw",
                         packageName
                     ) != 0
@@ -527,16 +527,16 @@ class StartExerciseActivity : AppCompatActivity() {
                     // If no matching raw video exists, test_vid plays instead.
                     binding.videoViewExerciseAnim.setVideoURI(Uri.parse("android.resource://" + packageName + "/" + R.raw.test_vid))
                 }
-                binding.textViewExerciseName.setText(arrayListExerciseList!!.get(i).exercise_name)
+                binding.textViewExerciseName.setText(arrayListExerciseList.get(i).exercise_name)
                 // A positive duration means a timed exercise; zero means a repetition count.
-                if (arrayListExerciseList!!.get(i).durations > 0) {
+                if (arrayListExerciseList.get(i).durations > 0) {
                     binding.relativeLayoutProcessSeconds.visibility = View.VISIBLE
                     binding.relativeLayoutProcessTimes.visibility = View.GONE
                 } else {
                     binding.relativeLayoutProcessTimes.visibility = View.VISIBLE
                     // The position shown here, for example "3/10" for index 2 of 10, is replaced
                     // at once by getProgress with the repetition count, such as "15x".
-                    binding.textViewCount.setText((i + 1).toString() + "/" + arrayListExerciseList!!.size)
+                    binding.textViewCount.setText((i + 1).toString() + "/" + arrayListExerciseList.size)
                     binding.relativeLayoutProcessSeconds.visibility = View.GONE
                 }
                 // positionForNextPreview is the index that imageViewDone and the timed ticker use
@@ -544,14 +544,14 @@ class StartExerciseActivity : AppCompatActivity() {
                 positionForNextPreview = i
                 getProgress(
                     binding.textViewCount,
-                    arrayListExerciseList!!.get(positionForNextPreview).durations,
-                    arrayListExerciseList!!.get(positionForNextPreview).times
+                    arrayListExerciseList.get(positionForNextPreview).durations,
+                    arrayListExerciseList.get(positionForNextPreview).times
                 )
                 return
             }
         }
         // This point is reached only when no exercise has status 0, so the day summary is shown.
-        val reportsDayData: ReportsDayData = databaseHelper!!.getFinishedDayData(dayId)
+        val reportsDayData: ReportsDayData = databaseHelper.getFinishedDayData(dayId)
         if (!reportsDayData.equals("")) {
             binding.textViewExerciseData.setText("" + reportsDayData.totalWorkouts)
             binding.textViewDurationData.setText(String.format("%02d:%02d", reportsDayData.totalTimes % 3600 / 60, reportsDayData.totalTimes % 60))
@@ -561,9 +561,9 @@ class StartExerciseActivity : AppCompatActivity() {
     }
 
     fun selectNextExercise() {
-        arrayListExerciseList!!.clear()
-        arrayListExerciseList!!.addAll(databaseHelper!!.getDayExerciseList(dayId))
-        for (model in arrayListExerciseList!!) {
+        arrayListExerciseList.clear()
+        arrayListExerciseList.addAll(databaseHelper.getDayExerciseList(dayId))
+        for (model in arrayListExerciseList) {
             if (model.status == 0) {
                 selectedExercise = model
                 break
@@ -572,9 +572,9 @@ class StartExerciseActivity : AppCompatActivity() {
     }
 
     fun displayNextExercise() {
-        arrayListExerciseList!!.clear()
-        arrayListExerciseList!!.addAll(databaseHelper!!.getDayExerciseList(dayId))
-        for (model in arrayListExerciseList!!) {
+        arrayListExerciseList.clear()
+        arrayListExerciseList.addAll(databaseHelper.getDayExerciseList(dayId))
+        for (model in arrayListExerciseList) {
             if (model.status == 0) {
                 binding.textViewExerciseName.setText(model.exercise_name)
                 // Repetition exercises show the count, for example "12x". Timed ones start at
@@ -591,7 +591,7 @@ class StartExerciseActivity : AppCompatActivity() {
 
     fun restTime() {
         if (isDayFinish) {
-            val reportsDayData: ReportsDayData = databaseHelper!!.getFinishedDayData(dayId)
+            val reportsDayData: ReportsDayData = databaseHelper.getFinishedDayData(dayId)
             if (!reportsDayData.equals("")) {
                 // This is minutes and seconds within the hour; whole hours are dropped. For
                 // example, 3725 s gives 02:05.
@@ -613,7 +613,7 @@ class StartExerciseActivity : AppCompatActivity() {
             }
             if (isFromRoutine) {
                 // Routine days are reset on completion.
-                databaseHelper!!.resetExercise(dayId)
+                databaseHelper.resetExercise(dayId)
             }
         } else {
             loadRestTime()
@@ -623,8 +623,8 @@ class StartExerciseActivity : AppCompatActivity() {
     fun getProgress(textPercentage: TextView, duration: Int, times: Int) {
         // Clearing both handlers first stops any ticker or countdown left over from the previous
         // exercise. The two speech flags are then re-armed for the new one.
-        handlerExcercise!!.removeCallbacksAndMessages(null)
-        handlerSpeaker!!.removeCallbacksAndMessages(null)
+        handlerExcercise.removeCallbacksAndMessages(null)
+        handlerSpeaker.removeCallbacksAndMessages(null)
         shouldSpeakHalfTheTime = true
         shouldStartCounter = true
         if (duration != 0) {
@@ -664,63 +664,63 @@ class StartExerciseActivity : AppCompatActivity() {
                         }
                     }
                     // Ten ticks per second, so a 30 s exercise ends on tick 300, about 30 s after
-                    // the first tick. Because line 597 delays that first tick by 1 s, the whole
-                    // run takes about 31 s.
+                    // the first tick. Because that first tick is delayed by 1 s, the whole run
+                    // takes about 31 s.
                     if (currProgressSecond >= duration * 10) {
                         currProgressSecond = 0f
-                        handlerExcercise!!.removeCallbacksAndMessages(null)
-                        handlerSpeaker!!.removeCallbacksAndMessages(null)
-                        databaseHelper!!.saveDataInReport(
-                            arrayListExerciseList!!.get(positionForNextPreview).schedule_id,
-                            arrayListExerciseList!!.get(positionForNextPreview).durations, realTime
+                        handlerExcercise.removeCallbacksAndMessages(null)
+                        handlerSpeaker.removeCallbacksAndMessages(null)
+                        databaseHelper.saveDataInReport(
+                            arrayListExerciseList.get(positionForNextPreview).schedule_id,
+                            arrayListExerciseList.get(positionForNextPreview).durations, realTime
                         )
                         // realTime is reset after each report, so the next report covers the
                         // seconds since this one.
                         realTime = 0
                         updateDoneExerciseData(
-                            arrayListExerciseList!!.get(positionForNextPreview).id,
-                            arrayListExerciseList!!.get(positionForNextPreview).schedule_id
+                            arrayListExerciseList.get(positionForNextPreview).id,
+                            arrayListExerciseList.get(positionForNextPreview).schedule_id
                         )
                         currReset = 0f
                         restTime()
                     } else {
-                        handlerExcercise!!.postDelayed(this, 100)
+                        handlerExcercise.postDelayed(this, 100)
                     }
                 }
             }
 
-            handlerExcercise!!.postDelayed(runnable, 1000)
+            handlerExcercise.postDelayed(runnable, 1000)
         } else {
             binding.relativeLayoutProcessSeconds.visibility = View.GONE
             binding.relativeLayoutProcessTimes.visibility = View.VISIBLE
             // timesForReports keeps the repetition target for count-based exercises.
             timesForReports = times
             runnable = Runnable { }
-            textPercentage.text = "" + arrayListExerciseList!!.get(positionForNextPreview).times + "x"
+            textPercentage.text = "" + arrayListExerciseList.get(positionForNextPreview).times + "x"
         }
     }
 
     fun startSpeaker(duration: Int) {
         speakerCurrentTime = duration
         // Clearing first keeps two countdowns from interleaving on handlerSpeaker.
-        handlerSpeaker!!.removeCallbacksAndMessages(null)
+        handlerSpeaker.removeCallbacksAndMessages(null)
         runnableSpeaker = object : Runnable {
             override fun run() {
                 if (speakerCurrentTime != 0) {
                     if (!session.isMute()) {
                         if (session.isVoice()) {
-                            speakerVoiceGuide!!.play("" + speakerCurrentTime)
+                            speakerVoiceGuide.play("" + speakerCurrentTime)
                         }
                     }
                     speakerCurrentTime--
-                    handlerSpeaker!!.postDelayed(this, 1000)
+                    handlerSpeaker.postDelayed(this, 1000)
                 }
             }
         }
 
         // The first number is spoken at once. startSpeaker(5) speaks 5, 4, 3, 2, 1 one second
         // apart and stops when speakerCurrentTime reaches 0.
-        handlerSpeaker!!.postDelayed(runnableSpeaker, 0)
+        handlerSpeaker.postDelayed(runnableSpeaker, 0)
     }
 
     /**
@@ -732,17 +732,17 @@ class StartExerciseActivity : AppCompatActivity() {
         mediaPlayerTones = MediaPlayer.create(context, R.raw.start_tone)
         mediaPlayerTones!!.setOnCompletionListener { it.release() }
         mediaPlayerTones!!.start()
-        arrayListExerciseList!!.get(positionForNextPreview).status = 1
-        databaseHelper!!.updateTableFieldById("workout_table", exerciseId, "Status", 1)
-        var dayProgress = databaseHelper!!.getDayProgress(arrayListExerciseList!!.size, dayId)
+        arrayListExerciseList.get(positionForNextPreview).status = 1
+        databaseHelper.updateTableFieldById("workout_table", exerciseId, "Status", 1)
+        var dayProgress = databaseHelper.getDayProgress(arrayListExerciseList.size, dayId)
         // Values above 98.5 are stored as 100. For example, 99.2 becomes 100.
         if (dayProgress > 98.5) {
             dayProgress = 100f
         }
-        databaseHelper!!.updateTableFieldById("schedule_table", dayId, "Progress", dayProgress)
-        val courseProgress = databaseHelper!!.getCourseProgress(courseId)
+        databaseHelper.updateTableFieldById("schedule_table", dayId, "Progress", dayProgress)
+        val courseProgress = databaseHelper.getCourseProgress(courseId)
         // Course progress is written into the "Durations" column of course_table.
-        databaseHelper!!.updateTableFieldById("course_table", courseId, "Durations", courseProgress)
+        databaseHelper.updateTableFieldById("course_table", courseId, "Durations", courseProgress)
     }
 
 
