@@ -101,11 +101,10 @@ class AppOpenManager(private val myApplication: MyApplication) : LifecycleObserv
                 // Called when an app open ad has failed to load.
             }
         }
-        val request: AdRequest = adRequest
         AppOpenAd.load(
             myApplication,
             AD_UNIT_ID,
-            request,
+            adRequest,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             loadCallback!!
         )
@@ -137,7 +136,7 @@ class AppOpenManager(private val myApplication: MyApplication) : LifecycleObserv
     init {
         adRequest = AdRequest.Builder().build()
         // Activity tracking is only set up from SDK 29 on.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             myApplication.registerActivityLifecycleCallbacks(this)
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

@@ -375,8 +375,7 @@ public class ServerUtility {
             SimpleDateFormat sourceFormat = new SimpleDateFormat(fromDateString, Locale.ENGLISH);
             Date date = sourceFormat.parse(dateText);
             SimpleDateFormat targetFormat = new SimpleDateFormat(toDateString, Locale.ENGLISH);
-            String finalDate = targetFormat.format(date);
-            return finalDate;
+            return targetFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return "";
@@ -390,7 +389,6 @@ public class ServerUtility {
     public static Date getDateFromString(String fromDateString, String dateText) {
         try {
             SimpleDateFormat sourceFormat = new SimpleDateFormat(fromDateString, Locale.ENGLISH);
-            sourceFormat.parse(dateText);
             return sourceFormat.parse(dateText);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -523,8 +521,7 @@ public class ServerUtility {
             SimpleDateFormat sourceFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             Date date = sourceFormat.parse(strDate);
             SimpleDateFormat targetFormat = new SimpleDateFormat(toDateString, Locale.ENGLISH);
-            String finalDate = targetFormat.format(date);
-            return finalDate;
+            return targetFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
             return "";

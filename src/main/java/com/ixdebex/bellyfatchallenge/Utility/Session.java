@@ -28,9 +28,9 @@ public class Session {
     private SharedPreferences.Editor editor;
     private Context mContext;
     /**
-     * 0 equals Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public Session(Context context) {
         this.mContext = context;
