@@ -3,7 +3,6 @@ package com.ixdebex.bellyfatchallenge.Database
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
-import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
@@ -83,11 +82,10 @@ class DatabaseHelper : SQLiteOpenHelper {
             try {
                 INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
-                val message = e.message
             }
             // The script is split on every ';'. The SQL must not contain a semicolon inside a
             // string literal or a trigger body, or a statement is cut in two.
-            tableQuery@ for (mQuery in INSERT_sql.split(";").toTypedArray()) {
+            for (mQuery in INSERT_sql.split(";")) {
                 db.execSQL(mQuery)
             }
         }
@@ -112,9 +110,8 @@ class DatabaseHelper : SQLiteOpenHelper {
             try {
                 INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
-                val message = e.message
             }
-            tableQuery@ for (mQuery in INSERT_sql.split(";").toTypedArray()) {
+            for (mQuery in INSERT_sql.split(";")) {
                 Log.e("QUERY", ":$mQuery")
                 db.execSQL(mQuery)
             }
@@ -153,9 +150,8 @@ class DatabaseHelper : SQLiteOpenHelper {
             try {
                 INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
-                val message = e.message
             }
-            tableQuery@ for (mQuery in INSERT_sql.split(";").toTypedArray()) {
+            for (mQuery in INSERT_sql.split(";")) {
                 Log.e("QUERY", ":$mQuery")
                 db.execSQL(mQuery)
             }
@@ -189,9 +185,8 @@ class DatabaseHelper : SQLiteOpenHelper {
             try {
                 INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
-                val message = e.message
             }
-            tableQuery@ for (mQuery in INSERT_sql.split(";").toTypedArray()) {
+            for (mQuery in INSERT_sql.split(";")) {
                 db.execSQL(mQuery)
             }
             db.close()
@@ -225,9 +220,8 @@ class DatabaseHelper : SQLiteOpenHelper {
             try {
                 INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
-                val message = e.message
             }
-            tableQuery@ for (mQuery in INSERT_sql.split(";").toTypedArray()) {
+            for (mQuery in INSERT_sql.split(";")) {
                 db.execSQL(mQuery)
             }
             db.close()
@@ -263,9 +257,8 @@ class DatabaseHelper : SQLiteOpenHelper {
             try {
                 INSERT_sql = inputStream!!.use { IOUtils.toString(it) }
             } catch (e: IOException) {
-                val message = e.message
             }
-            tableQuery@ for (mQuery in INSERT_sql.split(";").toTypedArray()) {
+            for (mQuery in INSERT_sql.split(";")) {
                 db.execSQL(mQuery)
             }
             db.close()
@@ -352,12 +345,11 @@ class DatabaseHelper : SQLiteOpenHelper {
             time1 / 3 else if (time1 > 350) time1 = time1 / 6
         // The weight is fixed at 46.0, which falls in the first band below 88.1848. The rate used
         // is therefore 14 * 46 / 3600 ≈ 0.1789 per unit of the divided times.
-        val weight = 46.0.toDouble()
-        val caloriesLoss: Int
+        val weight = 46.0
         // Worked example: times 600 is divided to 100, and 0.1789 * 100 ≈ 17.9, which toInt
         // truncates to 17. A weight that matches none of the bands gives 0. This includes the
         // exact boundary values such as 88.1848, and anything from 220.462 up.
-        caloriesLoss =
+        val caloriesLoss =
             if (weight < 88.1848) ((14 * weight / 60 / 60) * time1).toInt() else if (weight > 88.1848 && weight < 110.231) ((13 * weight / 60 / 60) * time1).toInt() else if (weight > 110.231 && weight < 132.2772) ((13 * weight / 60 / 60) * time1).toInt() else if (weight > 132.2772 && weight < 154.3234) ((12 * weight / 60 / 60) * time1).toInt() else if (weight > 154.3234 && weight < 176.3696) ((12 * weight / 60 / 60) * time1).toInt() else if (weight > 176.3696 && weight < 220.462) ((11 * weight / 60 / 60) * time1).toInt() else 0
         return caloriesLoss
     }
@@ -365,22 +357,21 @@ class DatabaseHelper : SQLiteOpenHelper {
     fun getReports(): ArrayList<Reports_table> {
         val alist = ArrayList<Reports_table>()
         try {
-            var cursor: Cursor
             val sqLiteDatabase = this.writableDatabase
             val sQliteQuery = "Select * FROM reports"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Reports_table()
+                val row = Reports_table()
                 // Columns are read by position, so reports must keep the order Id, DayId,
                 // Workouts, Description, Times, Calories, Dates listed above the table method.
-                list.setId(cursor.getInt(0))
-                list.setDayId(cursor.getInt(1))
-                list.setWorkouts(cursor.getInt(2))
-                list.setDescription(cursor.getString(3))
-                list.setTimes(cursor.getInt(4))
-                list.setCalories(cursor.getInt(5))
-                list.setDates(cursor.getString(6))
-                alist.add(list)
+                row.setId(cursor.getInt(0))
+                row.setDayId(cursor.getInt(1))
+                row.setWorkouts(cursor.getInt(2))
+                row.setDescription(cursor.getString(3))
+                row.setTimes(cursor.getInt(4))
+                row.setCalories(cursor.getInt(5))
+                row.setDates(cursor.getString(6))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -406,7 +397,6 @@ class DatabaseHelper : SQLiteOpenHelper {
     val reportsDayData: ArrayList<ReportsDayData> get() {
         val alist = ArrayList<ReportsDayData>()
         try {
-            var cursor: Cursor
             val sqLiteDatabase = this.writableDatabase
             // The result has ten columns in a fixed order. The first three are dayNameId,
             // courseName and dayName from the name subquery. Then come Id, DayId, totalCalories,
@@ -424,22 +414,22 @@ class DatabaseHelper : SQLiteOpenHelper {
                         "totalTimes, COUNT(r.Workouts) AS totalWorkouts, date(r.Dates) AS " +
                         "workoutDate,  r.Dates FROM reports r GROUP by r.DayId, workoutDate " +
                         "order by r.Dates DESC) data WHERE name.dayNameId = data.DayId"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             Log.e("Query :::  ", "-->>>>>>>>>>>>>>$sQliteQuery")
             while (cursor.moveToNext()) {
                 Log.e("DATA :::  ", "-->>>>>>>>>>>>>>" + cursor.getString(1))
-                val list = ReportsDayData()
-                list.dayNameId = cursor.getInt(0)
-                list.courseName = cursor.getString(1)
-                list.dayName = cursor.getString(2)
-                list.id = cursor.getInt(3)
-                list.dayId = cursor.getInt(4)
-                list.totalCalories = cursor.getInt(5)
-                list.totalTimes = cursor.getInt(6)
-                list.totalWorkouts = cursor.getInt(7)
-                list.workoutDate = cursor.getString(8)
-                list.date = cursor.getString(9)
-                alist.add(list)
+                val row = ReportsDayData()
+                row.dayNameId = cursor.getInt(0)
+                row.courseName = cursor.getString(1)
+                row.dayName = cursor.getString(2)
+                row.id = cursor.getInt(3)
+                row.dayId = cursor.getInt(4)
+                row.totalCalories = cursor.getInt(5)
+                row.totalTimes = cursor.getInt(6)
+                row.totalWorkouts = cursor.getInt(7)
+                row.workoutDate = cursor.getString(8)
+                row.date = cursor.getString(9)
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -459,18 +449,17 @@ class DatabaseHelper : SQLiteOpenHelper {
     }
 
     fun getFinishedDayData(dayId: Int): ReportsDayData {
-        val list = ReportsDayData()
+        val row = ReportsDayData()
         try {
-            var cursor: Cursor
             // An aggregate with no GROUP BY returns exactly one row, so the loop runs once. When
             // the day has no reports, the three sums are NULL.
             val sql = "SELECT SUM(Workouts),SUM(Times), SUM(Calories) FROM `reports` where DayId =$dayId;"
             val db = this.writableDatabase
-            cursor = db.rawQuery(sql, null)
+            val cursor = db.rawQuery(sql, null)
             while (cursor.moveToNext()) {
-                list.totalWorkouts = cursor.getInt(0)
-                list.totalTimes = cursor.getInt(1)
-                list.totalCalories = cursor.getInt(2)
+                row.totalWorkouts = cursor.getInt(0)
+                row.totalTimes = cursor.getInt(1)
+                row.totalCalories = cursor.getInt(2)
             }
             cursor.close()
             db.close()
@@ -486,7 +475,7 @@ class DatabaseHelper : SQLiteOpenHelper {
                     + " - " + Build.MODEL)
             sendToFirebase(message)
         }
-        return list
+        return row
     }
 
     /**
@@ -495,12 +484,12 @@ class DatabaseHelper : SQLiteOpenHelper {
      * real identifiers.
      */
     fun updateTableFieldById(tableName: String?, id: Int, column: String?, updateValue: Int): Int {
-        var updatedRowId = -1
+        var updatedRows = -1
         try {
             val db = this.writableDatabase
             val cv = ContentValues()
             cv.put(column, updateValue)
-            updatedRowId = db.update(tableName, cv, "Id=$id", null)
+            updatedRows = db.update(tableName, cv, "Id=$id", null)
             db.close()
         } catch (e: Exception) {
             val error = e.localizedMessage
@@ -514,18 +503,18 @@ class DatabaseHelper : SQLiteOpenHelper {
                     + " - " + Build.MODEL)
             sendToFirebase(message)
         }
-        return updatedRowId
+        return updatedRows
     }
 
     fun resetExercise(dayId: Int): Int {
-        var updatedRowId = -1
+        var updatedRows = -1
         try {
             val db = this.writableDatabase
             val cv = ContentValues()
             cv.put(WORKOUT_COLUMN_STATUS, "0")
             // Sets Status to 0 for every workout of the given day and returns how many rows
             // changed.
-            updatedRowId = db.update(WORKOUT_TABLE_NAME, cv, "$WORKOUT_COLUMN_SCHEDULE_ID=$dayId", null)
+            updatedRows = db.update(WORKOUT_TABLE_NAME, cv, "$WORKOUT_COLUMN_SCHEDULE_ID=$dayId", null)
             db.close()
         } catch (e: Exception) {
             val error = e.localizedMessage
@@ -539,19 +528,19 @@ class DatabaseHelper : SQLiteOpenHelper {
                     + " - " + Build.MODEL)
             sendToFirebase(message)
         }
-        return updatedRowId
+        return updatedRows
     }
 
     /**
      * Float overload of the update above, with the same return values.
      */
     fun updateTableFieldById(tableName: String?, id: Int, column: String?, updateValue: Float): Int {
-        var updatedRowId = -1
+        var updatedRows = -1
         try {
             val db = this.writableDatabase
             val cv = ContentValues()
             cv.put(column, updateValue)
-            updatedRowId = db.update(tableName, cv, "Id=$id", null)
+            updatedRows = db.update(tableName, cv, "Id=$id", null)
             db.close()
         } catch (e: Exception) {
             val error = e.localizedMessage
@@ -565,7 +554,7 @@ class DatabaseHelper : SQLiteOpenHelper {
                     + " - " + Build.MODEL)
             sendToFirebase(message)
         }
-        return updatedRowId
+        return updatedRows
     }
 
     /**
@@ -577,10 +566,9 @@ class DatabaseHelper : SQLiteOpenHelper {
         // of 0 gives Float infinity, not an exception.
         var progress = 100f / size
         try {
-            var cursor: Cursor
             val sql = "Select Progress FROM schedule_table  WHERE Id=$dayId"
             val db = this.writableDatabase
-            cursor = db.rawQuery(sql, null)
+            val cursor = db.rawQuery(sql, null)
             if (cursor.moveToFirst()) {
                 do {
                     // Each row matching the Id adds its Progress. With no matching row, the result
@@ -611,13 +599,12 @@ class DatabaseHelper : SQLiteOpenHelper {
     fun getCourseProgress(courseId: Int): Int {
         var progress = 0
         try {
-            var cursor: Cursor
             val db = this.writableDatabase
             // Counts the course's days whose Progress is still under 100, so the result is a
             // number of unfinished days, not a percentage. A course with 30 days and 12 finished
             // gives 18.
             val sql = "Select Progress FROM schedule_table WHERE Course_id=$courseId and Progress < 100"
-            cursor = db.rawQuery(sql, null)
+            val cursor = db.rawQuery(sql, null)
             if (cursor.moveToFirst()) {
                 do {
                     progress = progress + 1
@@ -644,21 +631,20 @@ class DatabaseHelper : SQLiteOpenHelper {
     val course: ArrayList<Course_table> get() {
         val alist = ArrayList<Course_table>()
         try {
-            var cursor: Cursor
             val sqLiteDatabase = this.writableDatabase
             // Only courses with Gender 2 are listed. All four seeded in createTableCourseWithData
             // have it.
             val sQliteQuery = "Select * FROM $COURSE_TABLE_NAME WHERE $COURSE_COLUMN_GENDER= 2"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Course_table()
-                list.setId(cursor.getInt(0))
-                list.setName(cursor.getString(1))
-                list.setPurpose(cursor.getString(2))
-                list.setDuration(cursor.getInt(3))
-                list.setGender(cursor.getInt(4))
-                list.setImage(cursor.getString(5))
-                alist.add(list)
+                val row = Course_table()
+                row.setId(cursor.getInt(0))
+                row.setName(cursor.getString(1))
+                row.setPurpose(cursor.getString(2))
+                row.setDuration(cursor.getInt(3))
+                row.setGender(cursor.getInt(4))
+                row.setImage(cursor.getString(5))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -685,18 +671,16 @@ class DatabaseHelper : SQLiteOpenHelper {
     fun getSchedule(courseId: Int): ArrayList<Schedule_table> {
         val alist = ArrayList<Schedule_table>()
         try {
-            var cursor: Cursor
-            alist.clear()
             val sqLiteDatabase = this.writableDatabase
             val sQliteQuery = "Select * FROM $SCHEDULE_TABLE_NAME WHERE $SCHEDULE_COLUMN_COURSE_ID = $courseId"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Schedule_table()
-                list.setId(cursor.getInt(0))
-                list.setCourse_id(cursor.getInt(1))
-                list.setName(cursor.getString(2))
-                list.setProgress(cursor.getInt(3))
-                alist.add(list)
+                val row = Schedule_table()
+                row.setId(cursor.getInt(0))
+                row.setCourse_id(cursor.getInt(1))
+                row.setName(cursor.getString(2))
+                row.setProgress(cursor.getInt(3))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -721,18 +705,17 @@ class DatabaseHelper : SQLiteOpenHelper {
     val exercise: ArrayList<Exercise_table> get() {
         val alist = ArrayList<Exercise_table>()
         try {
-            var cursor: Cursor
             val sqLiteDatabase = this.writableDatabase
             val sQliteQuery = "Select * FROM $EXERCISE_TABLE_NAME"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Exercise_table()
-                list.setId(cursor.getInt(0))
-                list.setName(cursor.getString(1))
-                list.setType(cursor.getInt(2))
-                list.setDescription(cursor.getString(3))
-                list.setAnimation(cursor.getString(4))
-                alist.add(list)
+                val row = Exercise_table()
+                row.setId(cursor.getInt(0))
+                row.setName(cursor.getString(1))
+                row.setType(cursor.getInt(2))
+                row.setDescription(cursor.getString(3))
+                row.setAnimation(cursor.getString(4))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -757,18 +740,17 @@ class DatabaseHelper : SQLiteOpenHelper {
     fun getExerciseByType(type: Int): ArrayList<Exercise_table> {
         val alist = ArrayList<Exercise_table>()
         try {
-            var cursor: Cursor
             val sQliteQuery = "Select * FROM $EXERCISE_TABLE_NAME where $EXERCISE_COLUMN_TYPE =$type"
             val sqLiteDatabase = this.writableDatabase
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Exercise_table()
-                list.setId(cursor.getInt(0))
-                list.setName(cursor.getString(1))
-                list.setType(cursor.getInt(2))
-                list.setDescription(cursor.getString(3))
-                list.setAnimation(cursor.getString(4))
-                alist.add(list)
+                val row = Exercise_table()
+                row.setId(cursor.getInt(0))
+                row.setName(cursor.getString(1))
+                row.setType(cursor.getInt(2))
+                row.setDescription(cursor.getString(3))
+                row.setAnimation(cursor.getString(4))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -795,19 +777,17 @@ class DatabaseHelper : SQLiteOpenHelper {
      * constructed.
      */
     fun getExerciseDetails(id: Int): Exercise_table {
-        val alist = ArrayList<Exercise_table>()
-        val list = Exercise_table()
+        val row = Exercise_table()
         try {
-            var cursor: Cursor
             val sQliteQuery = "Select * FROM $EXERCISE_TABLE_NAME where $EXERCISE_COLUMN_ID =$id"
             val sqLiteDatabase = this.writableDatabase
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                list.setId(cursor.getInt(0))
-                list.setName(cursor.getString(1))
-                list.setType(cursor.getInt(2))
-                list.setDescription(cursor.getString(3))
-                list.setAnimation(cursor.getString(4))
+                row.setId(cursor.getInt(0))
+                row.setName(cursor.getString(1))
+                row.setType(cursor.getInt(2))
+                row.setDescription(cursor.getString(3))
+                row.setAnimation(cursor.getString(4))
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -826,24 +806,23 @@ class DatabaseHelper : SQLiteOpenHelper {
                 createTableExercise()
             }
         }
-        return list
+        return row
     }
 
     val workout: ArrayList<Workout_table> get() {
         val alist = ArrayList<Workout_table>()
         try {
-            var cursor: Cursor
             val sqLiteDatabase = this.writableDatabase
             val sQliteQuery = "Select * FROM $WORKOUT_TABLE_NAME"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Workout_table()
-                list.setId(cursor.getInt(0))
-                list.setSchedule_id(cursor.getInt(1))
-                list.exercise_id = cursor.getInt(2)
-                list.setDescription(cursor.getString(3))
-                list.setStatus(cursor.getInt(4))
-                alist.add(list)
+                val row = Workout_table()
+                row.setId(cursor.getInt(0))
+                row.setSchedule_id(cursor.getInt(1))
+                row.exercise_id = cursor.getInt(2)
+                row.setDescription(cursor.getString(3))
+                row.setStatus(cursor.getInt(4))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -868,7 +847,6 @@ class DatabaseHelper : SQLiteOpenHelper {
     fun getDayExerciseList(id: Int): ArrayList<DayExerciseListModel> {
         val alist = ArrayList<DayExerciseListModel>()
         try {
-            var cursor: Cursor
             // w.* is expected to fill positions 0 to 7, so the joined Exercise_name, Description
             // and Animation are read at 8, 9 and 10. A column added to workout_table shifts them.
             // Positions 6 and 7 are not read. Because of the LEFT JOIN, a workout with no matching
@@ -876,20 +854,20 @@ class DatabaseHelper : SQLiteOpenHelper {
             val sQliteQuery = "Select w.*,e.Name as Exercise_name, e.Description, e.Animation FROM $WORKOUT_TABLE_NAME w LEFT JOIN $EXERCISE_TABLE_NAME e ON w.$WORKOUT_COLUMN_EXERCISE_ID = e.$EXERCISE_COLUMN_ID WHERE w.$WORKOUT_COLUMN_SCHEDULE_ID=$id"
             Log.e("SQL", sQliteQuery)
             val sqLiteDatabase = this.writableDatabase
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = DayExerciseListModel()
+                val row = DayExerciseListModel()
                 Log.e("cursor", cursor.toString())
-                list.setId(cursor.getInt(0))
-                list.setSchedule_id(cursor.getInt(1))
-                list.exercise_id = cursor.getInt(2)
-                list.durations = cursor.getInt(3)
-                list.setTimes(cursor.getInt(4))
-                list.setStatus(cursor.getInt(5))
-                list.exercise_name = cursor.getString(8)
-                list.setDescription(cursor.getString(9))
-                list.setAnimation(cursor.getString(10))
-                alist.add(list)
+                row.setId(cursor.getInt(0))
+                row.setSchedule_id(cursor.getInt(1))
+                row.exercise_id = cursor.getInt(2)
+                row.durations = cursor.getInt(3)
+                row.setTimes(cursor.getInt(4))
+                row.setStatus(cursor.getInt(5))
+                row.exercise_name = cursor.getString(8)
+                row.setDescription(cursor.getString(9))
+                row.setAnimation(cursor.getString(10))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -911,24 +889,23 @@ class DatabaseHelper : SQLiteOpenHelper {
     fun getPlanExerciseList(id: Int): ArrayList<DayExerciseListModel> {
         val alist = ArrayList<DayExerciseListModel>()
         try {
-            var cursor: Cursor
             // Same column layout as getDayExerciseList, ordered by order_id, which addWorkout and
             // updateExerciseOrderd set.
             val sQliteQuery = "Select w.*,e.Name as Exercise_name, e.Description, e.Animation FROM workout_table w LEFT JOIN exercise_table e ON w.Exercise_id = e.Id WHERE w.Schedule_id=$id order by order_id"
             val sqLiteDatabase = this.writableDatabase
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = DayExerciseListModel()
-                list.setId(cursor.getInt(0))
-                list.setSchedule_id(cursor.getInt(1))
-                list.exercise_id = cursor.getInt(2)
-                list.durations = cursor.getInt(3)
-                list.setTimes(cursor.getInt(4))
-                list.setStatus(cursor.getInt(5))
-                list.exercise_name = cursor.getString(8)
-                list.setDescription(cursor.getString(9))
-                list.setAnimation(cursor.getString(10))
-                alist.add(list)
+                val row = DayExerciseListModel()
+                row.setId(cursor.getInt(0))
+                row.setSchedule_id(cursor.getInt(1))
+                row.exercise_id = cursor.getInt(2)
+                row.durations = cursor.getInt(3)
+                row.setTimes(cursor.getInt(4))
+                row.setStatus(cursor.getInt(5))
+                row.exercise_name = cursor.getString(8)
+                row.setDescription(cursor.getString(9))
+                row.setAnimation(cursor.getString(10))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -952,20 +929,18 @@ class DatabaseHelper : SQLiteOpenHelper {
      * is returned.
      */
     fun getCourse(id: Int): Course_table {
-        val alist = ArrayList<Course_table>()
-        val list = Course_table()
+        val row = Course_table()
         try {
-            var cursor: Cursor
             val sqLiteDatabase = this.writableDatabase
             val sQliteQuery = "Select * FROM $COURSE_TABLE_NAME WHERE $COURSE_COLUMN_ID=$id"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                list.setId(cursor.getInt(0))
-                list.setName(cursor.getString(1))
-                list.setPurpose(cursor.getString(2))
-                list.setDuration(cursor.getInt(3))
-                list.setGender(cursor.getInt(4))
-                list.setImage(cursor.getString(5))
+                row.setId(cursor.getInt(0))
+                row.setName(cursor.getString(1))
+                row.setPurpose(cursor.getString(2))
+                row.setDuration(cursor.getInt(3))
+                row.setGender(cursor.getInt(4))
+                row.setImage(cursor.getString(5))
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -984,7 +959,7 @@ class DatabaseHelper : SQLiteOpenHelper {
                 createTableCourse()
             }
         }
-        return list
+        return row
     }
 
     /**
@@ -1059,9 +1034,9 @@ class DatabaseHelper : SQLiteOpenHelper {
         val whereClause = "Id = $workout_id"
         val cv = ContentValues()
         cv.put("order_id", number)
-        val getID = db.update(WORKOUT_TABLE_NAME, cv, whereClause, null)
+        val updated = db.update(WORKOUT_TABLE_NAME, cv, whereClause, null)
         db.close()
-        return getID
+        return updated
     }
 
     /**
@@ -1069,20 +1044,19 @@ class DatabaseHelper : SQLiteOpenHelper {
      */
     fun getRoutineExerciseList(ids: String): ArrayList<DayExerciseListModel> {
         val alist = ArrayList<DayExerciseListModel>()
-        var cursor: Cursor
         // ids is placed into IN (...) unchanged and must be a comma-separated list such as
         // "9,59,61". Each exercise comes back once however often its id repeats. Without ORDER BY,
         // the result need not follow the order of ids.
         val sql = "Select Name as Exercise_name, $EXERCISE_COLUMN_DESCRIPTION, $EXERCISE_COLUMN_ANIMATION FROM $EXERCISE_TABLE_NAME WHERE $EXERCISE_COLUMN_ID IN ($ids)"
         val db = this.writableDatabase
-        cursor = db.rawQuery(sql, null)
+        val cursor = db.rawQuery(sql, null)
         Log.e("query : - > ", sql)
         while (cursor.moveToNext()) {
-            val list = DayExerciseListModel()
-            list.exercise_name = cursor.getString(0)
-            list.setDescription(cursor.getString(1))
-            list.setAnimation(cursor.getString(2))
-            alist.add(list)
+            val row = DayExerciseListModel()
+            row.exercise_name = cursor.getString(0)
+            row.setDescription(cursor.getString(1))
+            row.setAnimation(cursor.getString(2))
+            alist.add(row)
         }
         cursor.close()
         db.close()
@@ -1110,7 +1084,7 @@ class DatabaseHelper : SQLiteOpenHelper {
      */
     fun versionA() {
         val cv = ContentValues()
-        var db = this.writableDatabase
+        val db = this.writableDatabase
         cv.put("Name", "Picks for you") //course_name
         cv.put("Purpose", "Stretch and warm up")
         // Durations holds the count of unfinished days, as StartExerciseActivity writes it.
@@ -1156,19 +1130,17 @@ class DatabaseHelper : SQLiteOpenHelper {
     val routinePicksForYour: ArrayList<Schedule_table> get() {
         val alist = ArrayList<Schedule_table>()
         try {
-            var cursor: Cursor
-            alist.clear()
             val sqLiteDatabase = this.writableDatabase
             // Course 5 holds the routine days that versionA inserts.
             val sQliteQuery = "Select * FROM $SCHEDULE_TABLE_NAME WHERE $SCHEDULE_COLUMN_COURSE_ID = 5"
-            cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
+            val cursor = sqLiteDatabase.rawQuery(sQliteQuery, null)
             while (cursor.moveToNext()) {
-                val list = Schedule_table()
-                list.setId(cursor.getInt(0))
-                list.setCourse_id(cursor.getInt(1))
-                list.setName(cursor.getString(2))
-                list.setProgress(cursor.getInt(3))
-                alist.add(list)
+                val row = Schedule_table()
+                row.setId(cursor.getInt(0))
+                row.setCourse_id(cursor.getInt(1))
+                row.setName(cursor.getString(2))
+                row.setProgress(cursor.getInt(3))
+                alist.add(row)
             }
             cursor.close()
             sqLiteDatabase.close()
@@ -1652,14 +1624,12 @@ class DatabaseHelper : SQLiteOpenHelper {
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             // If the package lookup fails, the version field is still sent, as an empty string.
-            versionName = ""
         }
         val map: MutableMap<String, Any?> = HashMap<String, Any?>()
         map["Message"] = mes
         map["App Version"] = versionName
         map["Timestamp"] = FieldValue.serverTimestamp()
-        val tableKey = "Errors"
-        db.collection(tableKey)
+        db.collection("Errors")
             .add(map)
             .addOnSuccessListener { documentReference -> }
             .addOnFailureListener { e ->
