@@ -52,20 +52,20 @@ public class SdkCore {
     */
    private static int initStatus = 1;
    private static K.a lastError = null;
-   private static Map<String, Object> sGsIs = null;
-   private static boolean sIsIns = false;
+   private static Map<String, Object> sExtraParams = null;
+   private static boolean sDeviceInfoRecorded = false;
    private static volatile SdkCore sSdk = null;
    private int cid = 0;
-   private String dk = null;
+   private String deviceToken = null;
    public Context mCtx;
-   private String mGk = null;
-   private int mM = 0;
+   private String mAppKey = null;
+   private int mChannel = 0;
    private String uId = null;
    private String accountId = null;
 
-   private SdkCore(Context context, String gk) {
+   private SdkCore(Context context, String appKey) {
       this.mCtx = context;
-      this.mGk = gk;
+      this.mAppKey = appKey;
    }
 
    public static SdkCore init(Context ctx, String appKey, int aid, int cid, int channel) {
@@ -74,21 +74,21 @@ public class SdkCore {
       if (sSdk == null) {
          synchronized(SdkCore.class) {
             if (sSdk == null) {
-               Context middleContext = ctx;
+               Context context = ctx;
                if (ctx == null) {
                   Application app = null;
 
                   try {
                      // With no Context passed, falls back to the current Application fetched by
                      // reflection. Any failure here leaves it null.
-                     app = (Application)Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke((Object)null);
+                     app = (Application)Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
                   } catch (Throwable ignored) {
                   }
 
-                  middleContext = app != null ? app.getApplicationContext() : null;
+                  context = app != null ? app.getApplicationContext() : null;
                }
 
-               if (middleContext == null) {
+               if (context == null) {
                   initStatus = 4;
                   return null;
                }
@@ -96,21 +96,21 @@ public class SdkCore {
                F.a = aid;
                // A non-null result aborts init: its a field becomes initStatus, it is kept as
                // lastError, and no instance is made, so a later init tries again.
-               K.a r = K.a(middleContext, "nms");
-               if (r != null) {
-                  initStatus = r.a;
-                  lastError = r;
+               K.a error = K.a(context, "nms");
+               if (error != null) {
+                  initStatus = error.a;
+                  lastError = error;
                   return null;
                }
 
                // Filled before it is published, so a caller outside the lock never sees it half set.
-               SdkCore sdk = new SdkCore(middleContext, appKey);
+               SdkCore sdk = new SdkCore(context, appKey);
                sdk.cid = cid;
-               sdk.mM = channel;
-               sdk.collectDeviceInfo(middleContext);
-               sdk.collectIid(middleContext);
+               sdk.mChannel = channel;
+               sdk.collectDeviceInfo(context);
+               sdk.collectIid(context);
                sSdk = sdk;
-               v.b(middleContext);
+               v.b(context);
                initStatus = 0;
                c.a(new Runnable() {
                   @Override
@@ -126,11 +126,11 @@ public class SdkCore {
    }
 
    public static String getAppKey() {
-      return sSdk != null ? sSdk.mGk : null;
+      return sSdk != null ? sSdk.mAppKey : null;
    }
 
    public static String getDeviceToken() {
-      return sSdk != null ? sSdk.dk : null;
+      return sSdk != null ? sSdk.deviceToken : null;
    }
 
    public static int getInitStatus() {
@@ -146,20 +146,20 @@ public class SdkCore {
    }
 
    public void checkClasses() {
-      if (sGsIs != null) {
-         Object obj = sGsIs.get("check_clz");
+      if (sExtraParams != null) {
+         Object obj = sExtraParams.get("check_clz");
          if (obj instanceof String) {
-            String clss = (String)obj;
+            String classNames = (String)obj;
             String[] names;
-            if (!TextUtils.isEmpty(clss)) {
+            if (!TextUtils.isEmpty(classNames)) {
                // Names are split on "//". For "p.A//p.B" where only p.A loads, meta 159 gets
                // "[p.A]". Nothing is sent when no name loads.
-               names = clss.split("//");
+               names = classNames.split("//");
             } else {
                names = null;
             }
 
-            ArrayList<String> clsList = new ArrayList();
+            ArrayList<String> clsList = new ArrayList<>();
             if (names != null && names.length > 0) {
                int count = names.length;
 
@@ -190,12 +190,12 @@ public class SdkCore {
    }
 
    private void collectDeviceInfo(Context ctx) {
-      // sIsIns is set only after every value was recorded, so a throw part-way leaves it false.
+      // sDeviceInfoRecorded is set only after every value was recorded, so a throw part-way leaves it false.
       // Each unreadable value is recorded as "".
-      if (ctx != null && !sIsIns) {
+      if (ctx != null && !sDeviceInfoRecorded) {
          try {
             a.meta(101, null, "1");
-            a.meta(102, null, this.mGk);
+            a.meta(102, null, this.mAppKey);
             a.meta(114, null, this.cid);
             a.meta(105, null, "" + x.c(ctx));
 
@@ -234,7 +234,7 @@ public class SdkCore {
             }
             a.meta(110, null, dataDir == null ? "" : dataDir.trim());
 
-            sIsIns = true;
+            sDeviceInfoRecorded = true;
          } catch (Throwable ignored) {
          }
       }
@@ -254,19 +254,19 @@ public class SdkCore {
       }
    }
 
-   public void configure(String bd, String h, String s, String f) {
-      // Seeding dk and uId here makes later setDeviceToken or setUserId calls with the same values
-      // no-ops.
-      this.dk = h;
-      this.uId = s;
+   public void configure(String bd, String deviceToken, String userId, String accountId) {
+      // Seeding deviceToken and uId here makes later setDeviceToken or setUserId calls with the
+      // same values no-ops.
+      this.deviceToken = deviceToken;
+      this.uId = userId;
       a.meta(113, null, bd);
-      a.meta(112, null, s);
-      a.meta(103, null, h);
-      a.meta(111, null, f);
+      a.meta(112, null, userId);
+      a.meta(103, null, deviceToken);
+      a.meta(111, null, accountId);
 
       try {
          H.b();
-         S.a(this.mCtx, this.mGk);
+         S.a(this.mCtx, this.mAppKey);
          this.startWorker("CZL-L1st");
       } catch (Throwable ignored) {
       }
@@ -281,16 +281,16 @@ public class SdkCore {
       case 121:
          return LocaleList.getDefault().get(0).getLanguage();
       case 122:
-         String game = null;
+         String zoneName = null;
 
          try {
             // Short standard-time name of the default zone, such as "PST"; "" when it cannot be
             // read.
-            game = TimeZone.getDefault().getDisplayName(false, 0);
+            zoneName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
          } catch (Throwable ignored) {
          }
 
-         return game != null ? game.trim() : "";
+         return zoneName != null ? zoneName.trim() : "";
       case 123:
          return B.a(this.mCtx);
       case 124:
@@ -314,19 +314,19 @@ public class SdkCore {
          String jsonStr = null;
 
          try {
-            JSONObject je = new JSONObject();
+            JSONObject json = new JSONObject();
 
-            // Throws while sGsIs was never set; the throw is caught and "{}" is returned. Null
+            // Throws while sExtraParams was never set; the throw is caught and "{}" is returned. Null
             // values are written as "".
-            for (Map.Entry<String, Object> entry : sGsIs.entrySet()) {
+            for (Map.Entry<String, Object> entry : sExtraParams.entrySet()) {
                if (entry.getValue() == null) {
-                  je.put(entry.getKey(), "");
+                  json.put(entry.getKey(), "");
                } else {
-                  je.put(entry.getKey(), entry.getValue());
+                  json.put(entry.getKey(), entry.getValue());
                }
             }
 
-            jsonStr = je.toString();
+            jsonStr = json.toString();
          } catch (Throwable ignored) {
          }
 
@@ -335,18 +335,18 @@ public class SdkCore {
          return D.a(this.mCtx).b();
       case 135:
          try {
-            // Flag 64 is PackageManager.GET_SIGNATURES. Only the first signature is used.
-            PackageInfo pi = this.mCtx.getPackageManager().getPackageInfo(this.mCtx.getPackageName(), 64);
+            // Only the first signature is used.
+            PackageInfo pi = this.mCtx.getPackageManager().getPackageInfo(this.mCtx.getPackageName(), PackageManager.GET_SIGNATURES);
             byte[] cert = pi.signatures[0].toByteArray();
             MessageDigest md = MessageDigest.getInstance("SHA1");
             if (md != null) {
-               byte[] publicKey = md.digest(cert);
+               byte[] fingerprint = md.digest(cert);
                StringBuilder hexString = new StringBuilder();
 
-               for (byte aPublicKey : publicKey) {
+               for (byte fingerprintByte : fingerprint) {
                   // ORing with 256 forces three hex digits, so substring(1, 3) keeps a zero-padded
                   // pair. Byte 0x0A gives "10a", kept as "0A"; byte -1 gives "1ff", kept as "FF".
-                  hexString.append(Integer.toHexString(aPublicKey & 255 | 256).substring(1, 3).toUpperCase());
+                  hexString.append(Integer.toHexString(fingerprintByte & 255 | 256).substring(1, 3).toUpperCase());
                   hexString.append(":");
                }
 
@@ -360,7 +360,7 @@ public class SdkCore {
          }
       case 136:
          try {
-            return this.mCtx.getPackageManager().getPackageInfo(this.mCtx.getPackageName(), 64).signatures[0].toByteArray();
+            return this.mCtx.getPackageManager().getPackageInfo(this.mCtx.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
          } catch (Throwable t) {
             return null;
          }
@@ -372,21 +372,21 @@ public class SdkCore {
          int brightness = -1;
          if (this.mCtx != null) {
             try {
-               brightness = Settings.System.getInt(this.mCtx.getContentResolver(), "screen_brightness", -1);
+               brightness = Settings.System.getInt(this.mCtx.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1);
             } catch (Throwable ignored) {
             }
          }
 
          return String.valueOf(brightness);
       case 142:
-         String s = null;
+         String resourcePath = null;
 
          try {
-            s = this.mCtx.getPackageResourcePath();
+            resourcePath = this.mCtx.getPackageResourcePath();
          } catch (Throwable ignored) {
          }
 
-         return s != null ? s.trim() : "";
+         return resourcePath != null ? resourcePath.trim() : "";
       case 143:
          return B.b(this.mCtx);
       case 144:
@@ -405,7 +405,7 @@ public class SdkCore {
          String andId = null;
 
          try {
-            andId = Settings.Secure.getString(this.mCtx.getContentResolver(), "android_id");
+            andId = Settings.Secure.getString(this.mCtx.getContentResolver(), Settings.Secure.ANDROID_ID);
          } catch (Throwable ignored) {
          }
 
@@ -420,7 +420,7 @@ public class SdkCore {
             Method gMethod = Class.forName("android.os.SystemProperties").getDeclaredMethod("get", String.class);
             // Reads a system property through SystemProperties.get by reflection. params must be a
             // String key, and null comes back when the call fails.
-            result = (String)gMethod.invoke((Object)null, key);
+            result = (String)gMethod.invoke(null, key);
          } catch (Throwable ignored) {
          }
 
@@ -441,7 +441,7 @@ public class SdkCore {
       // A null map is ignored and the previous one is kept. A non-null map is kept by reference,
       // not copied.
       if (params != null) {
-         sGsIs = params;
+         sExtraParams = params;
       }
    }
 
@@ -455,18 +455,18 @@ public class SdkCore {
 
    }
 
-   public void startWorker(String s) {
+   public void startWorker(String name) {
       try {
          long delay = 0L;
          // Only "CZL-L1st" waits 10 000 ms; any other name is posted at once. With no handler
          // nothing is posted, but the background task still runs.
-         if ("CZL-L1st".equals(s)) {
+         if ("CZL-L1st".equals(name)) {
             delay = 10000L;
          }
 
-         Handler hand = M.a().c();
-         if (hand != null) {
-            hand.postDelayed(new d(this.mCtx, s), delay);
+         Handler handler = M.a().c();
+         if (handler != null) {
+            handler.postDelayed(new d(this.mCtx, name), delay);
          }
 
          c.a(new SdkCore$BackgroundTask(this));
@@ -487,10 +487,10 @@ public class SdkCore {
 
    public synchronized void setDeviceToken(String token) {
       // Same rule as setAccountId: empty or unchanged tokens are ignored.
-      if (!TextUtils.isEmpty(token) && !token.equals(this.dk)) {
+      if (!TextUtils.isEmpty(token) && !token.equals(this.deviceToken)) {
          a.meta(103, null, token);
          S.c();
-         this.dk = token;
+         this.deviceToken = token;
       }
    }
 
@@ -500,22 +500,21 @@ public class SdkCore {
 
    private boolean launchIcon() {
       boolean result = false;
-      Context mContext = this.mCtx;
 
       try {
-         PackageManager pm = mContext.getPackageManager();
-         Intent rootIntent = new Intent("android.intent.action.MAIN", null);
-         rootIntent.addCategory("android.intent.category.LAUNCHER");
-         rootIntent.setPackage(mContext.getPackageName());
+         PackageManager pm = this.mCtx.getPackageManager();
+         Intent rootIntent = new Intent(Intent.ACTION_MAIN, null);
+         rootIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+         rootIntent.setPackage(this.mCtx.getPackageName());
          List<ResolveInfo> resolves = pm.queryIntentActivities(rootIntent, 0);
          if (resolves != null && !resolves.isEmpty()) {
             ResolveInfo info = resolves.get(0);
             if (info != null) {
                int state = pm.getComponentEnabledSetting(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-               // 0 and 1 are COMPONENT_ENABLED_STATE_DEFAULT and ENABLED, and any other state
-               // gives false. No launcher activity also gives false, while a thrown error gives
-               // true.
-               if (state != 0 && state != 1) {
+               // Any other state gives false. No launcher activity also gives false, while a
+               // thrown error gives true.
+               if (state != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT
+                     && state != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                   result = false;
                } else {
                   result = true;
@@ -538,12 +537,10 @@ public class SdkCore {
 
    private String mobileState() {
       String ret = "0";
-      Context cxt = this.mCtx;
 
-      TelephonyManager manager = (TelephonyManager)cxt.getSystemService("phone");
+      TelephonyManager manager = (TelephonyManager)this.mCtx.getSystemService(Context.TELEPHONY_SERVICE);
       if (manager != null) {
-         // 5 is TelephonyManager.SIM_STATE_READY.
-         ret = manager.getSimState() == 5 ? "1" : "0";
+         ret = manager.getSimState() == TelephonyManager.SIM_STATE_READY ? "1" : "0";
       }
 
       return ret;
@@ -551,9 +548,8 @@ public class SdkCore {
 
    private String wifiState() {
       String ret = "0";
-      Context ctx = this.mCtx;
 
-      WifiManager wifiManager = (WifiManager)ctx.getApplicationContext().getSystemService("wifi");
+      WifiManager wifiManager = (WifiManager)this.mCtx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
       if (wifiManager != null && wifiManager.isWifiEnabled()) {
          ret = "1";
       } else {

@@ -43,8 +43,8 @@ public class SdkCoreTest {
         // SdkCore keeps its state in statics, which outlive a test in Robolectric's sandbox.
         set("sSdk", null);
         set("initStatus", 1);
-        set("sGsIs", null);
-        set("sIsIns", false);
+        set("sExtraParams", null);
+        set("sDeviceInfoRecorded", false);
         a.values.clear();
         app = RuntimeEnvironment.getApplication();
     }
